@@ -1,0 +1,32 @@
+package com.obreren.xps.aqpt.job;
+
+import jakarta.annotation.Resource;
+
+import org.quartz.Job;
+import org.quartz.JobExecutionContext;
+import org.quartz.JobExecutionException;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Quartz job that hands each run to CheckTaskJobService, whose method is transactional.
+ */
+public class CheckTaskJob implements Job {
+    private static final Logger log = LoggerFactory.getLogger(CheckTaskJob.class);
+
+    @Resource
+    CheckTaskJobService checkTaskJobService;
+
+    @Override
+    public void execute(JobExecutionContext context) throws JobExecutionException {
+        try {
+            log.info("执行派发--->CheckTask Generate----Start");
+            checkTaskJobService.execute(context);
+            log.info("执行派发--->CheckTask Generate----End");
+        } catch (Exception e) {
+            // Only the cause is wrapped; an exception thrown without a cause reaches Quartz as a
+            // null cause and loses its message.
+            throw new JobExecutionException(e.getCause());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.obreren.xps.common.utils.IdGenerator;
+
+import com.obreren.xps.common.entity.UID;
+import com.obreren.xps.common.mapper.UIDSequenceMapper;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+
+/**
+ * ID生成器
+ *
+ */
+@Component
+public class SerialIdGenerator implements IdGenerator {
+
+  @Autowired
+  private UIDSequenceMapper uidSequenceMapper;
+
+  @Override
+  public Long generateId() throws Exception {
+    UID uid = new UID();
+    // The ID is not returned by the mapper. It is read from the uid object that generateUID is
+    // given.
+    uidSequenceMapper.generateUID(uid);
+    return uid.getUid();
+  }
+
+}
