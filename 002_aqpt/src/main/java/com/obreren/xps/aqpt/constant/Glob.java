@@ -132,6 +132,9 @@ public class Glob {
     public final static Long ART_STATUS_ISSUED = 1L;
     public final static Long ART_STATUS_TRASH = -1L;
 
+    //分级管控检查表类型
+    public final static Long CHECKLIST_TYPE_FJGK = 1L;
+
     //检查表项子类型
     public final static Long CHECKLIST_ITEM_TYPE_START = 5L;
     public final static Long CHECKLIST_TYPE_5 = 5L;
@@ -195,6 +198,9 @@ public class Glob {
     //任务是否结束标记
     public final static Long WF_TASK_STATUS_0 = 0L; //未结束
     public final static Long WF_TASK_STATUS_1 = 1L; //已结束
+
+    //流程撤消动作(生成的ID均为正数)
+    public final static Long WF_ACTIVITY_ACTION_CANCEL = -1L;
 
     //时间维度枚举
     public static final int TIME_SPAN_YEAR = 1; //年
