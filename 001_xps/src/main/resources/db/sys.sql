@@ -38,3 +38,69 @@ CREATE TABLE IF NOT EXISTS account (
   created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
   deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
 );
+
+-- issue 11: 检查项、检查对象绑定的检查表、检查记录、客户、组织授权码
+CREATE TABLE IF NOT EXISTS checklist_item (
+  oc_id BIGINT NOT NULL,
+  checklist_id BIGINT NOT NULL,
+  item_id BIGINT NOT NULL PRIMARY KEY,
+  item_content VARCHAR(1000),
+  item_remark VARCHAR(1000),
+  item_method VARCHAR(1000),
+  item_reference VARCHAR(1000),
+  parent_id BIGINT DEFAULT 0,
+  node_left BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  KEY idx_checklist_item (oc_id, checklist_id)
+);
+
+CREATE TABLE IF NOT EXISTS checklist_target (
+  oc_id BIGINT NOT NULL,
+  target_type BIGINT NOT NULL,
+  target_id BIGINT NOT NULL,
+  checklist_id BIGINT NOT NULL,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  PRIMARY KEY (oc_id, target_type, target_id, checklist_id)
+);
+
+CREATE TABLE IF NOT EXISTS checklist_record (
+  oc_id BIGINT NOT NULL,
+  record_id BIGINT NOT NULL PRIMARY KEY,
+  checklist_id BIGINT,
+  target_type BIGINT,
+  target_id BIGINT,
+  target_group_id BIGINT,
+  record_score DOUBLE,
+  record_remark VARCHAR(1000),
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  KEY idx_checklist_record (oc_id, created_at)
+);
+
+CREATE TABLE IF NOT EXISTS checklist_record_item (
+  oc_id BIGINT NOT NULL,
+  record_id BIGINT NOT NULL,
+  record_item_id BIGINT NOT NULL PRIMARY KEY,
+  item_id BIGINT,
+  item_score INT,
+  item_remark VARCHAR(1000),
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  KEY idx_checklist_record_item (record_id)
+);
+
+CREATE TABLE IF NOT EXISTS customer (
+  oc_id BIGINT NOT NULL,
+  customer_id BIGINT NOT NULL PRIMARY KEY,
+  customer_name VARCHAR(100),
+  customer_phone VARCHAR(50),
+  customer_remark VARCHAR(1000),
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS license (
+  oc_id BIGINT NOT NULL PRIMARY KEY,
+  license_code VARCHAR(200),
+  expired_at DATE,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME
+);

@@ -48,7 +48,7 @@ public class TokenInterceptor implements HandlerInterceptor {
         if (uri.contains("/wx")) { //微信接口
             return true;
         }
-        if (uri.contains("/qr")) { //二维码接口
+        if (uri.contains("/qr") && !uri.endsWith("/qr/add")) { //二维码接口(新增客户需登录)
             return true;
         }
         if (uri.contains("/test")) { //测试
