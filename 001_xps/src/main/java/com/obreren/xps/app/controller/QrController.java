@@ -15,7 +15,7 @@ import com.obreren.xps.hos.dto.DoctorDto;
 import com.obreren.xps.hos.service.DoctorService;
 import com.obreren.xps.hos.service.SatisfyPanoramaService;
 import com.obreren.xps.hos.vo.SatisfyPanoramaVo;
-import com.obreren.xps.sys.constant.Glob;
+import com.obreren.xps.aqpt.constant.Glob;
 import com.obreren.xps.sys.dto.EntGridDto;
 import com.obreren.xps.sys.entity.Customer;
 import com.obreren.xps.sys.service.ChecklistRecordService;
@@ -218,7 +218,7 @@ public class QrController extends BaseController {
             throw new CustomException();
         }
 
-        mqttSendPanorama(ocId,ocId);
+        mqttSendPanorama(ocId,checklistRecordVo.getTargetGroupId());
 
         return resultOk("保存成功");
     }
