@@ -24,6 +24,9 @@ public interface ChecklistHazardMapper {
   /** 查询单个实体对象 */
   ChecklistHazardDto getChecklistHazardById(@Param("checklistId") Long checklistId, @Param("hazardId") Long hazardId);
 
+  /** 根结点的左值：清单内现有最大右值 + 1，空清单为 0 */
+  Long getNextLeft(@Param("ocId") Long ocId, @Param("checklistId") Long checklistId);
+
   /** 查询数据列表，带分页 */
   List<ChecklistHazardDto> getByPage(Map<String, Object> params);
 

@@ -1,5 +1,7 @@
 package com.obreren.xps.aqpt.service.impl;
 
+import com.github.pagehelper.Page;
+import com.github.pagehelper.PageHelper;
 import com.obreren.xps.aqpt.dto.ChecklistHazardDto;
 import com.obreren.xps.aqpt.dto.ChecklistHazardRiskDto;
 import com.obreren.xps.aqpt.dto.ChecklistHazardRiskMeasureDto;
@@ -72,9 +74,14 @@ public class ChecklistHazardRiskServiceImpl extends BaseService implements Check
         // the single hazard id.
         map.remove("hazardId");
 
+        int page = Integer.valueOf("0" + map.get("page"));
+        int limit = Integer.valueOf("0" + map.get("limit"));
+        PageHelper.startPage(page, limit);
         List<ChecklistHazardRiskDto> riskDtoList = riskMapper.getByPage(map);
 
-        List<ChecklistHazardRiskVo> riskVoList = new ArrayList<>();
+        // 分页信息取自风险查询
+        Page<ChecklistHazardRiskVo> riskVoList = new Page<>(page, limit);
+        riskVoList.setTotal(((Page<?>) riskDtoList).getTotal());
         for (ChecklistHazardRiskDto riskDto : riskDtoList) {
             ChecklistHazardRiskVo riskVo = new ChecklistHazardRiskVo();
 
@@ -266,7 +273,7 @@ public class ChecklistHazardRiskServiceImpl extends BaseService implements Check
         Long checklistId = riskDto.getChecklistId();
         Long hazardId = riskDto.getHazardId();
         Long riskId = riskDto.getRiskId();
-        Long createdBy = riskDto.getCreatedBy();
+        Long updatedBy = riskDto.getUpdatedBy();
 
         Map<String, Object> map = new HashMap<>();
         map.put("ocId", ocId);
@@ -291,8 +298,8 @@ public class ChecklistHazardRiskServiceImpl extends BaseService implements Check
         risk.setRiskLevel(riskDto.getRiskLevel());
         risk.setCtrlLevelId(riskDto.getCtrlLevelId());
 
-        risk.setCreatedBy(createdBy);
-        risk.setCreatedAt(LocalDateTime.now());
+        risk.setUpdatedBy(updatedBy);
+        risk.setUpdatedAt(LocalDateTime.now());
 
         riskMapper.update(risk);
         String positionIdList = riskDto.getPositionIdList();
@@ -308,7 +315,7 @@ public class ChecklistHazardRiskServiceImpl extends BaseService implements Check
 
             position.setPositionId(Long.valueOf(szPositionId));
             position.setCreatedAt(LocalDateTime.now());
-            position.setCreatedBy(createdBy);
+            position.setCreatedBy(updatedBy);
 
             riskPositionMapper.create(position);
         }

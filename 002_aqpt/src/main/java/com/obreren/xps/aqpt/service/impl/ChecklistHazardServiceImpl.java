@@ -68,9 +68,9 @@ public class ChecklistHazardServiceImpl extends BaseService implements Checklist
         Long ocId = hazard.getOcId();
         Long parentId = hazard.getParentId();
         Long checklistId = hazard.getChecklistId();
-        // With no parent, or a parent id that is not found, the node gets left 0, right 1, level 1
-        // and its own id as rootId.
-        Long parentRight = 0L;
+        // With no parent, or a parent id that is not found, the node is placed after the last node
+        // of the checklist (left = largest right + 1, 0 when empty), level 1, its own id as rootId.
+        Long parentRight = hazardMapper.getNextLeft(ocId, checklistId);
         Long parentLevel = 0L;
         Long hazardId = IdKit.getId();
         Long rootId = hazardId;
@@ -126,6 +126,7 @@ public class ChecklistHazardServiceImpl extends BaseService implements Checklist
             Long nodeRight = hazard.getNodeRight();
             Long parentId = hazard.getParentId();
             Map<String, Object> map1 = new HashMap<>();
+            map1.put("ocId", ocId);
             map1.put("checklistId", checklistId);
             map1.put("nodeLeft", nodeLeft);
             map1.put("nodeRight", nodeRight);
@@ -153,6 +154,7 @@ public class ChecklistHazardServiceImpl extends BaseService implements Checklist
         Map<String, Object> map = new HashMap<>();
         map.put("deletedAt", LocalDateTime.now());
         map.put("deletedFlag", 1);
+        map.put("ocId", ocId);
         map.put("checklistId", checklistId);
         map.put("hazardId", hazardId);
         hazardMapper.delete(map);

@@ -71,6 +71,7 @@ public class EntCtrlLevelServiceImpl extends BaseService implements EntCtrlLevel
         Long checkListId = ctrlLevel.getCtrlLevelId();
         String checkListTitle = ctrlLevel.getCtrlLevelTitle();
         Checklist checklist = new Checklist();
+        checklist.setOcId(ocId);
         checklist.setChecklistId(checkListId);
         // If the title is null, the result is "null清单".
         checklist.setChecklistTitle(checkListTitle + "清单");
