@@ -42,6 +42,7 @@ public class TestController extends BaseController {
 
     @PutMapping(value = "/push/msg")
     public JsonResult pushToUser(@RequestBody Map<String, Object> map) {
+        if (map.get("userId") == null) return resultErr("缺少userId");
         Long userId = Long.valueOf("0" + map.get("userId"));
         String notificationTitle = String.valueOf(map.get("notificationTitle"));
         String msgTitle = String.valueOf(map.get("msgTitle"));

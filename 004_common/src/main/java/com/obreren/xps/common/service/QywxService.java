@@ -28,6 +28,9 @@ public class QywxService {
     private String corpsecret;
     @Value("${appid}")
     private String appid;
+    // 企业微信服务器地址
+    @Value("${qywx.host}")
+    private String host;
 
     @Resource
     RedisUtils redisUtils;
@@ -37,7 +40,7 @@ public class QywxService {
         // expires.
         String access_tokens = (String) this.redisUtils.get("access_token");
         if (StringUtils.isEmpty(access_tokens)) {
-            String url = "https://qyapi.weixin.qq.com/cgi-bin/gettoken?corpid=" + corpid + "&corpsecret=" + corpsecret;
+            String url = host + "/cgi-bin/gettoken?corpid=" + corpid + "&corpsecret=" + corpsecret;
             String result = HttpUtil.get(url, 3000);
             JSONObject jsonObject = JSON.parseObject(result);
             if (Integer.parseInt(jsonObject.get("errcode").toString()) == 0) {
@@ -62,7 +65,7 @@ public class QywxService {
     public String jscode2session(String code) {
         String accessToken = gettoken();
         if (StringUtils.isNotEmpty(accessToken) && StringUtils.isNotEmpty(code)) {
-            String url = "https://qyapi.weixin.qq.com/cgi-bin/miniprogram/jscode2session?access_token=" + accessToken + "&js_code=" + code + "&grant_type=authorization_code";
+            String url = host + "/cgi-bin/miniprogram/jscode2session?access_token=" + accessToken + "&js_code=" + code + "&grant_type=authorization_code";
             String result = HttpUtil.get(url, 3000);
             JSONObject jsonObject = JSON.parseObject(result);
 
@@ -93,7 +96,7 @@ public class QywxService {
     public String sendEnterpriseWeChatMessages(String paramMap) {
         String accessToken = gettoken();
         if (StringUtils.isNotEmpty(accessToken)) {
-            String url = "https://qyapi.weixin.qq.com/cgi-bin/message/send?access_token=" + accessToken;
+            String url = host + "/cgi-bin/message/send?access_token=" + accessToken;
             // Returns "success" or "fail" by errcode; an empty token gives a descriptive string
             // instead.
             String result = HttpUtil.post(url, paramMap, 3000);
