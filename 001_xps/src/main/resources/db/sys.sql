@@ -38,3 +38,16 @@ CREATE TABLE IF NOT EXISTS account (
   created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
   deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
 );
+
+-- issue 9 (goaf): 地图图层
+CREATE TABLE IF NOT EXISTS ent_map_layer (
+  oc_id BIGINT NOT NULL,
+  map_id BIGINT,
+  layer_id BIGINT NOT NULL PRIMARY KEY,
+  layer_cat_id BIGINT,
+  layer_title VARCHAR(200),
+  layer_marker TEXT,
+  layer_vector MEDIUMTEXT,
+  layer_vector_type BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME
+);

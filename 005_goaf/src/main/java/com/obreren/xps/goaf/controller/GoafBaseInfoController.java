@@ -129,13 +129,25 @@ public class GoafBaseInfoController extends BaseController {
     }
 
     /**
+     * 更新采空区基本信息
+     */
+    @PutMapping("/update")
+    public JsonResult updateGoafBaseInfo(@RequestBody GoafBaseInfo goafBaseInfo) throws Exception {
+        try {
+            goafBaseInfoService.update(goafBaseInfo);
+        } catch (Exception e) {
+            throw new CustomException(e.getMessage());
+        }
+        return resultOk("修改成功");
+    }
+
+    /**
      * 删除
      *
      * @param goafId 采空区id
      * @return {@link JsonResult}
      * @throws Exception 异常
      */
-    @PutMapping("/update")
     @DeleteMapping("/delete/{goafId}")
     public JsonResult deleteGoafBaseInfoById(@PathVariable Long goafId) throws Exception {
 

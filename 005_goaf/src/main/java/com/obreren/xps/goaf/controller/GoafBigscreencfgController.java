@@ -53,7 +53,7 @@ public class GoafBigscreencfgController extends BaseController {
      */
     @PutMapping("/update")
     public JsonResult updateGoafBigscreencfg(@RequestBody GoafBigscreencfg GoafBigscreencfg) throws Exception {
-
+        GoafBigscreencfg.setOcId(getCurOcId());
 
         try {
             goafBigscreencfgService.updateGoafBigscreencfg(GoafBigscreencfg);

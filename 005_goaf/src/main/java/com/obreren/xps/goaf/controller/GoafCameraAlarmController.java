@@ -123,7 +123,7 @@ public class GoafCameraAlarmController extends BaseController {
 
         Long userId = getCurUserId();
         String userName = getCurUserName();
-        Long groupId = getCurOcGroupId();
+        Long groupId = getCurUserGroupId();
         String groupName = getCurUserGroupName();
 
         LocalDateTime tNow = LocalDateTime.now();

@@ -64,7 +64,7 @@ public class GoafCheckDefController extends BaseController {
      * @description jobId查询检查项列表
      * @params [jobId]
      */
-    @GetMapping("/{jobId}")
+    @GetMapping("/job/{jobId}")
     public JsonResult getByjobId(@PathVariable Long jobId) {
         Long ocId = getCurOcId();
         List<GoafCheckDef>  goafCheckDeflist = goafCheckDefService.getByjobId(ocId,jobId);

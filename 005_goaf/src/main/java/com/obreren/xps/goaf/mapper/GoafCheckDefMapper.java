@@ -5,6 +5,7 @@ import com.obreren.xps.goaf.entity.GoafCheckDef;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.ibatis.annotations.Param;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -18,10 +19,9 @@ public interface GoafCheckDefMapper {
     List<GoafCheckDef> getByPage(Map<String, Object> params);
 
     /**
-     * Two plain parameters with no Param annotation, so the mapping must refer to them by position
-     * or default names.
+     * Filters by organisation id and job id.
      */
-    List<GoafCheckDef> getByjobId(Long jobId, Long type);
+    List<GoafCheckDef> getByjobId(@Param("ocId") Long ocId, @Param("jobId") Long jobId);
 
     /**
      * Returns null when the id is unknown.

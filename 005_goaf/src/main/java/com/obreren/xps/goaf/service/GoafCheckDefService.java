@@ -15,9 +15,9 @@ public interface GoafCheckDefService {
     public PageBean<GoafCheckDef> getByPage(Map<String, Object> o);
 
     /**
-     * Returns the check items of a job, narrowed by task type.
+     * Returns the check definitions of a job within the organisation.
      */
-    public List<GoafCheckDef> getByjobId(Long jobId, Long taskTypeId);
+    public List<GoafCheckDef> getByjobId(Long ocId, Long jobId);
 
     /**
      * Fetches a single check definition by its id.

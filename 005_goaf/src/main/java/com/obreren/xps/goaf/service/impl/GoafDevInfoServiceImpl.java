@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.bind.annotation.RequestParam;
@@ -92,6 +93,7 @@ public class GoafDevInfoServiceImpl extends BaseService implements GoafDevInfoSe
 		   
            // 获取传感器的数目
 		   map.put("goafDevName", goafDevInfo.getGoafDevName());
+		   map.remove("goafSensorId");
 		   List<GoafSensor> goafSensorList = goafSensorMapper.getByList(map);
 		   
 		   int sensonNum = goafSensorList.size();
@@ -104,8 +106,8 @@ public class GoafDevInfoServiceImpl extends BaseService implements GoafDevInfoSe
 		   {
 		       GoafSensor goafSensor = goafSensorList.get(j);
 
-		       // This writes into the caller's map, so goafSensorId stays set from the previous
-		       // sensor or device when later queries read the map.
+		       // This writes into the caller's map; it is removed again before the next device's
+		       // sensor query.
 		       map.put("goafSensorId", goafSensor.getGoafSensorId());
 			   // Each slot holds whatever the mapper returns for this sensor, which may be null.
 			   goafSensoralarmOverviewDto[j] = goafSensorMapper.getGoafDevOverview(map);
@@ -156,6 +158,7 @@ public class GoafDevInfoServiceImpl extends BaseService implements GoafDevInfoSe
 		   
            // 获取传感器的数目
 		   map.put("goafDevName", goafDevInfo.getGoafDevName());
+		   map.remove("goafSensorId");
 		   List<GoafSensor> goafSensorList = goafSensorMapper.getByList(map);
 		   
 		   int sensonNum = goafSensorList.size();
@@ -180,9 +183,9 @@ public class GoafDevInfoServiceImpl extends BaseService implements GoafDevInfoSe
 			goafDevSensorOverviewDtoList.add(item);
 		}
 	   
-	   // The PageBean is built from a new ArrayList of DTOs rather than from the list the paged
-	   // query returned.
+	   // The PageBean holds the DTOs; its totals are copied from the paged device query.
 	   PageBean<GoafDevSensorOverviewDto> data = new PageBean<GoafDevSensorOverviewDto>(goafDevSensorOverviewDtoList);
+	   BeanUtils.copyProperties(new PageBean<>(goafDevInfoList), data, "list");
 		
 	   return data;
 	}
@@ -213,6 +216,7 @@ public class GoafDevInfoServiceImpl extends BaseService implements GoafDevInfoSe
 		    
 		    // 获取设备对应的传感器对象
 		    map.put("goafDevName", goafDevInfo.getGoafDevName());
+		    map.remove("goafSensorId");
 		    List<GoafSensor> goafSensorList = goafSensorMapper.getByList(map);
 		    int sensonNum = goafSensorList.size();
 		 
@@ -288,6 +292,7 @@ public class GoafDevInfoServiceImpl extends BaseService implements GoafDevInfoSe
 		    
 		    // 获取设备对应的传感器对象
 		    map.put("goafDevName", goafDevInfo.getGoafDevName());
+		    map.remove("goafSensorId");
 		    List<GoafSensor> goafSensorList = goafSensorMapper.getByList(map);
 		    int sensonNum = goafSensorList.size();
 		 
@@ -326,9 +331,9 @@ public class GoafDevInfoServiceImpl extends BaseService implements GoafDevInfoSe
 			listGoafDevSensorDataDto.add(item);
 		}
 		
-		// The PageBean is built from a new ArrayList of DTOs rather than from the list the paged
-		// query returned.
+		// The PageBean holds the DTOs; its totals are copied from the paged device query.
 		PageBean<GoafDevSensorDataDto> data = new PageBean<GoafDevSensorDataDto>(listGoafDevSensorDataDto);
+		BeanUtils.copyProperties(new PageBean<>(goafDevInfoList), data, "list");
 		
 		return data;
 	}

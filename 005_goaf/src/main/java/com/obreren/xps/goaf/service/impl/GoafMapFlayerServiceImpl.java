@@ -9,7 +9,7 @@ import com.obreren.xps.goaf.dto.GoafMapDto;
 import com.obreren.xps.goaf.entity.GoafMapFlayer;
 import com.obreren.xps.goaf.mapper.GoafMapFlayerMapper;
 import com.obreren.xps.goaf.service.GoafMapFlayerService;
-import com.obreren.xps.sys.constant.Glob;
+import com.obreren.xps.aqpt.constant.Glob;
 import com.obreren.xps.sys.entity.EntMapLayer;
 import com.obreren.xps.sys.mapper.EntMapLayerMapper;
 

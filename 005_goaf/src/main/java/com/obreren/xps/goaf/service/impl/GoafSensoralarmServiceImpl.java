@@ -126,9 +126,9 @@ public class GoafSensoralarmServiceImpl extends BaseService implements GoafSenso
 	 */
 	@Override
 	public void create(GoafSensoralarm goafSensoralarm) throws Exception {
-		// A new id is generated here and stored through setGoafDataId before the insert.
+		// A new alarm id is generated here before the insert.
 		Long goafSensoralarmId = IdKit.getId();
-		goafSensoralarm.setGoafDataId(goafSensoralarmId);
+		goafSensoralarm.setGoafSensorAlarmId(goafSensoralarmId);
 		goafSensoralarmMapper.create(goafSensoralarm);
 	}
 }
