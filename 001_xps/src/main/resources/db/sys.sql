@@ -49,5 +49,6 @@ CREATE TABLE IF NOT EXISTS ent_map_layer (
   layer_marker TEXT,
   layer_vector MEDIUMTEXT,
   layer_vector_type BIGINT,
-  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
 );
