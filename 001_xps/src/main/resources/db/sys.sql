@@ -47,7 +47,7 @@ CREATE TABLE IF NOT EXISTS ent_map_layer (
   layer_cat_id BIGINT,
   layer_title VARCHAR(200),
   layer_marker TEXT,
-  layer_vector MEDIUMTEXT,
+  layer_vector TEXT,
   layer_vector_type BIGINT,
   created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
   deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT

@@ -12,13 +12,12 @@ import java.util.Map;
  */
 @Repository
 public interface EntMapLayerMapper {
-    // 按组织查询图层
-    List<EntMapLayerDto> getByList(Map<String, Object> params);
-
-    void create(EntMapLayer entity) throws Exception;
-
-    void update(EntMapLayer entity) throws Exception;
-
-    // 按 ocId、layerId(及 mapId)删除
-    void delete(Map<String, Object> params) throws Exception;
+    // 查询图层列表
+    List<EntMapLayerDto> getByList(Map<String, Object> map);
+    // 新增图层
+    void create(EntMapLayer mapLayer) throws Exception;
+    // 更新图层
+    void update(EntMapLayer mapLayer) throws Exception;
+    // 删除图层
+    void delete(Map<String, Object> map) throws Exception;
 }

@@ -73,6 +73,7 @@ public class GoafMapFlayerController extends BaseController {
     }
     @PutMapping("/update")
     public JsonResult updateGoafMapFlayer(@RequestBody GoafMapDto goafMapDto) throws Exception {
+        goafMapDto.setOcId(this.getCurOcId());
         try{
             goafMapFlayerService.update(goafMapDto);
         }catch (Exception e){
