@@ -1,6 +1,7 @@
 package com.obreren.xps.bpm.service.impl;
 
 import com.github.pagehelper.PageHelper;
+import com.obreren.xps.aqpt.constant.Glob;
 import com.obreren.xps.bpm.dto.WfActivityDefDto;
 import com.obreren.xps.bpm.entity.WfActivityDef;
 import com.obreren.xps.bpm.mapper.WfActivityDefMapper;
@@ -54,8 +55,10 @@ public class WfActivityDefServiceImpl extends BaseService implements WfActivityD
 
     @Override
     public void createWfActivityDef(WfActivityDef task) throws Exception {
-        // A fresh id is always generated, replacing any id the caller set.
-        task.setActivityDefId(IdKit.getId());
+        // 起始环节保留Glob.WF_TASK_START(引擎按此ID找起始环节), 其余总是新生成ID
+        if (!Glob.WF_TASK_START.equals(task.getActivityDefId())) {
+            task.setActivityDefId(IdKit.getId());
+        }
         task.setCreatedAt(LocalDateTime.now());
         wfActivityDefMapper.create(task);
     }

@@ -55,7 +55,7 @@ public class WfActivityInsServiceImpl extends BaseService implements WfActivityI
     public void createWfActivityIns(WfActivityIns taskIns) throws Exception {
         // The generated id is set before the insert and overwrites any value already on the
         // entity.
-        taskIns.setActivityDefId(IdKit.getId());
+        taskIns.setActivityInsId(IdKit.getId());
         taskIns.setCreatedAt(LocalDateTime.now());
         wfActivityInsMapper.create(taskIns);
     }

@@ -29,7 +29,7 @@ import com.obreren.xps.common.entity.PageBean;
 import com.obreren.xps.common.service.BaseService;
 import com.obreren.xps.common.utils.IdGenerator.IdKit;
 import com.obreren.xps.common.vo.TaskUserVo;
-import com.obreren.xps.sys.constant.Glob;
+import com.obreren.xps.aqpt.constant.Glob;
 
 import jakarta.annotation.Resource;
 
@@ -92,7 +92,7 @@ public class WfServiceImpl extends BaseService implements WfService {
 		wfIns.setWfDefId(wfDefId);
 		wfIns.setWfInsId(wfInsId);
 		wfIns.setWfInsTitle(wfDefTitle);
-		wfIns.setStatus(Glob.WF_INS_STATUS_INI);
+		wfIns.setStatus(Glob.WF_INS_STATUS_INIT);
 		wfIns.setBeginTime(LocalDateTime.now());
 		wfIns.setCurGroupId(groupId);
 		wfIns.setCurGroupName(groupName);
@@ -784,7 +784,7 @@ public class WfServiceImpl extends BaseService implements WfService {
 		//处理附件
 		handleAttach(user, action);
 		//获取上一任务实例
-		WfActivityInsDto returnActivityIns = wfActivityInsMapper.getPreActivityInsOfWf(ocId, wfInsId, wfDefId);
+		WfActivityInsDto returnActivityIns = wfActivityInsMapper.getPreActivityInsOfWf(ocId, wfInsId, actionDef.getTargetActivityDefId());
 		//获取下一/后任务信息
 		String nextActivityCode = returnActivityIns.getActivityCode();
 		String nextActivityTitle = returnActivityIns.getActivityInsTitle();
@@ -872,7 +872,6 @@ public class WfServiceImpl extends BaseService implements WfService {
 		wfActivityActionIns.setActionResult(action.getActionResult());
 		wfActivityActionIns.setActionRemark(action.getActionRemark());
 		wfActivityActionIns.setActionTime(LocalDateTime.now());
-		wfActivityActionIns.setTargetActivityInsId(actionDef.getTargetActivityDefId());
 		wfActivityActionIns.setGroupId(groupId);
 		wfActivityActionIns.setPositionId(positionId);
 		wfActivityActionIns.setAccountId(userId);
