@@ -68,7 +68,6 @@ class GoafAlarmTest extends GoafTestBase {
         long alarmId = alarm(sensorData(1, "s", "D", LocalDateTime.now(), 1), 0);
         ok(post("/goaf/goafhandlesensoralarm/add", Map.of("goafSensorAlarmId", alarmId, "groupName", "采矿队", "accountName", "张三",
                 "goafSensorAlarmHandle", "已到现场")));
-        Thread.sleep(1100);
         ok(post("/goaf/goafhandlesensoralarm/add", Map.of("goafSensorAlarmId", alarmId, "accountName", "李四", "goafSensorAlarmHandle", "已加固")));
         JSONObject handle = ok(get("/goaf/goafhandlesensoralarm/getalarmhandlebyalarmid?goafSensorAlarmId={id}", alarmId)).getJSONObject("data");
         assertEquals("已加固", handle.getString("goafSensorAlarmHandle"));
