@@ -38,3 +38,75 @@ CREATE TABLE IF NOT EXISTS account (
   created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
   deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
 );
+
+-- issue 7: 地图图层、文章与文章目录、网格、文件
+CREATE TABLE IF NOT EXISTS ent_map_layer (
+  oc_id BIGINT NOT NULL,
+  map_id BIGINT,
+  layer_id BIGINT NOT NULL PRIMARY KEY,
+  layer_cat_id BIGINT,
+  layer_title VARCHAR(200),
+  layer_marker TEXT,
+  layer_vector TEXT,
+  layer_vector_type BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
+);
+
+-- 文章目录(嵌套集合; 风险告知卡目录 art_cat_id = 2)
+CREATE TABLE IF NOT EXISTS art_cat (
+  oc_id BIGINT NOT NULL,
+  art_cat_id BIGINT NOT NULL,
+  art_cat_title VARCHAR(100),
+  node_left BIGINT,
+  node_right BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  PRIMARY KEY (oc_id, art_cat_id)
+);
+
+-- 文章(status 1 已发布)
+CREATE TABLE IF NOT EXISTS art (
+  oc_id BIGINT NOT NULL,
+  art_id BIGINT NOT NULL PRIMARY KEY,
+  art_title VARCHAR(200),
+  art_cat_id BIGINT,
+  art_author VARCHAR(100),
+  editor_id BIGINT,
+  editor_name VARCHAR(100),
+  status BIGINT,
+  issued_at DATETIME,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
+);
+
+-- 网格
+CREATE TABLE IF NOT EXISTS ent_grid (
+  oc_id BIGINT NOT NULL,
+  grid_id BIGINT NOT NULL PRIMARY KEY,
+  grid_code VARCHAR(100),
+  grid_title VARCHAR(200),
+  group_id BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  KEY idx_ent_grid_code (oc_id, grid_code)
+);
+
+-- 文件(字段同 common.dto.AttachDto)
+CREATE TABLE IF NOT EXISTS doc_file (
+  oc_id BIGINT,
+  file_id BIGINT NOT NULL PRIMARY KEY,
+  file_title VARCHAR(200),
+  dir_id BIGINT,
+  file_url VARCHAR(500),
+  file_icon VARCHAR(500),
+  file_ext VARCHAR(20),
+  file_size BIGINT,
+  file_author VARCHAR(100),
+  file_desc VARCHAR(500),
+  uploaded_at DATETIME,
+  uploader_id BIGINT,
+  uploader_name VARCHAR(100),
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
+);

@@ -7,8 +7,8 @@ import com.obreren.xps.aqpt.vo.DangerCounterVo;
 import com.obreren.xps.aqpt.vo.DangerStatisVo;
 import com.obreren.xps.common.controller.BaseController;
 import com.obreren.xps.common.dto.JsonResult;
-import com.obreren.xps.sys.dto.GroupDto;
-import com.obreren.xps.sys.service.GroupService;
+import com.obreren.xps.common.vo.GroupVo;
+import com.obreren.xps.common.mapper.CommonMapper;
 
 import jakarta.annotation.Resource;
 
@@ -33,7 +33,7 @@ public class EntDangerStatisController extends BaseController {
     @Resource
     EntDangerStatisService dangerStatisService;
     @Resource
-    GroupService groupService;
+    CommonMapper groupService;
 
     /**
      * Dashboard counters for the current user and their group. Each count is one separate query.
@@ -46,7 +46,7 @@ public class EntDangerStatisController extends BaseController {
 
         // The group is needed for its nested-set bounds. Without it the group counts cannot be
         // scoped, so the method stops with an error.
-        GroupDto group = groupService.getGroupById(ocId, groupId);
+        GroupVo group = groupService.getGroupById(ocId, groupId);
         if(ObjectUtils.isEmpty(group)) {
             return resultErr("部门信息不完整，请联系管理员");
         }
@@ -132,7 +132,7 @@ public class EntDangerStatisController extends BaseController {
     public JsonResult getCounterByStatus() {
         Long ocId = getCurOcId();
         Long groupId = getCurUserGroupId();
-        GroupDto group = groupService.getGroupById(ocId, groupId);
+        GroupVo group = groupService.getGroupById(ocId, groupId);
         if(ObjectUtils.isEmpty(group)) {
             return resultErr("部门信息不完整，请联系管理员");
         }

@@ -40,7 +40,7 @@ public class EntRiskPointDangerController extends BaseController{
     /**
      * Looks up one danger by id within the caller's ocId.
      */
-    @GetMapping("/{dangerId}")
+    @GetMapping("/detail/{dangerId}")
     public JsonResult getRiskPointDangerById(@PathVariable Long dangerId){
         Long ocId =getCurOcId();
         EntRiskPointDangerDto data = riskPointDangerService.getRiskPointDangerById(ocId, dangerId);

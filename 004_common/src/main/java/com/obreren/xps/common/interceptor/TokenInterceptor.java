@@ -54,7 +54,7 @@ public class TokenInterceptor implements HandlerInterceptor {
         if (uri.contains("/test")) { //测试
             return true;
         }
-        if (uri.contains("/report")) { //上报
+        if (uri.endsWith("/report")) { //上报
             return true;
         }
         if (uri.contains("/lic")) { //授权码校验

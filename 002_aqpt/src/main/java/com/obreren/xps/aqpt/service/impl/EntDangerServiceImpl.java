@@ -13,9 +13,9 @@ import com.obreren.xps.common.dto.AttachDto;
 import com.obreren.xps.common.entity.PageBean;
 import com.obreren.xps.common.service.BaseService;
 import com.obreren.xps.common.vo.TaskUserVo;
-import com.obreren.xps.sys.dto.GroupDto;
+import com.obreren.xps.common.vo.GroupVo;
 import com.obreren.xps.sys.mapper.DocFileMapper;
-import com.obreren.xps.sys.mapper.GroupMapper;
+import com.obreren.xps.common.mapper.CommonMapper;
 
 import jakarta.annotation.Resource;
 
@@ -43,7 +43,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
     @Resource
     DocFileMapper docFileMapper;
     @Resource
-    GroupMapper groupMapper;
+    CommonMapper groupMapper;
 
     @Override
     public PageBean<EntDangerDto> getDangerByPage(Map<String, Object> map) {
@@ -54,7 +54,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
             Long curGroupId = Long.valueOf("0" + map.get("curGroupId"));
             // The group id becomes the group's left/right node range, so the query can match the
             // group and everything nested under it.
-            GroupDto group = groupMapper.getById(ocId, curGroupId);
+            GroupVo group = groupMapper.getGroupById(ocId, curGroupId);
             if (group != null) {
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();
@@ -67,7 +67,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
         } else if (map.containsKey("submitGroupId")) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long submitGroupId = Long.valueOf("0" + map.get("submitGroupId"));
-            GroupDto group = groupMapper.getById(ocId, submitGroupId);
+            GroupVo group = groupMapper.getGroupById(ocId, submitGroupId);
             if (group != null) {
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();
@@ -78,7 +78,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
         } else if (map.containsKey("reviewGroupId")) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long reviewGroupId = Long.valueOf("0" + map.get("reviewGroupId"));
-            GroupDto group = groupMapper.getById(ocId, reviewGroupId);
+            GroupVo group = groupMapper.getGroupById(ocId, reviewGroupId);
             if (group != null) {
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();
@@ -89,7 +89,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
         } else if (map.containsKey("rectifyGroupId")) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long rectifyGroupId = Long.valueOf("0" + map.get("rectifyGroupId"));
-            GroupDto group = groupMapper.getById(ocId, rectifyGroupId);
+            GroupVo group = groupMapper.getGroupById(ocId, rectifyGroupId);
             if (group != null) {
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();
@@ -100,7 +100,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
         } else if (map.containsKey("acceptGroupId")) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long acceptGroupId = Long.valueOf("0" + map.get("acceptGroupId"));
-            GroupDto group = groupMapper.getById(ocId, acceptGroupId);
+            GroupVo group = groupMapper.getGroupById(ocId, acceptGroupId);
             if (group != null) {
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();
@@ -121,7 +121,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
         if (map.get("curGroupId") != null) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long curGroupId = Long.valueOf("0" + map.get("curGroupId"));
-            GroupDto group = groupMapper.getById(ocId, curGroupId);
+            GroupVo group = groupMapper.getGroupById(ocId, curGroupId);
             if (group != null) {
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();
@@ -132,7 +132,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
         } else if (map.get("submitGroupId") != null) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long submitGroupId = Long.valueOf("0" + map.get("submitGroupId"));
-            GroupDto group = groupMapper.getById(ocId, submitGroupId);
+            GroupVo group = groupMapper.getGroupById(ocId, submitGroupId);
             if (group != null) {
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();
@@ -143,7 +143,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
         } else if (map.get("reviewGroupId") != null) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long reviewGroupId = Long.valueOf("0" + map.get("reviewGroupId"));
-            GroupDto group = groupMapper.getById(ocId, reviewGroupId);
+            GroupVo group = groupMapper.getGroupById(ocId, reviewGroupId);
             if (group != null) {
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();
@@ -154,7 +154,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
         } else if (map.get("rectifyGroupId") != null) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long rectifyGroupId = Long.valueOf("0" + map.get("rectifyGroupId"));
-            GroupDto group = groupMapper.getById(ocId, rectifyGroupId);
+            GroupVo group = groupMapper.getGroupById(ocId, rectifyGroupId);
             if (group != null) {
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();
@@ -165,7 +165,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
         } else if (map.get("acceptGroupId") != null) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long acceptGroupId = Long.valueOf("0" + map.get("acceptGroupId"));
-            GroupDto group = groupMapper.getById(ocId, acceptGroupId);
+            GroupVo group = groupMapper.getGroupById(ocId, acceptGroupId);
             if (group != null) {
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();
@@ -271,6 +271,14 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
             danger.setDangerDesc(vo.getDangerDesc());
             danger.setScenePhoto(vo.getScenePhoto());
             danger.setSceneIcon(vo.getSceneIcon());
+            danger.setDangerSource(vo.getDangerSource());
+            danger.setRiskPointId(vo.getRiskPointId());
+            danger.setHazardId(vo.getHazardId());
+            danger.setHazardTitle(vo.getHazardTitle());
+            danger.setRiskId(vo.getRiskId());
+            danger.setRiskTitle(vo.getRiskTitle());
+            danger.setMeasureId(vo.getMeasureId());
+            danger.setMeasureContent(vo.getMeasureContent());
         }
         // 审核
         else if ("review".equals(formCode)) {
@@ -309,7 +317,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
             danger.setAcceptRemark(vo.getAcceptRemark());
         }
         // 完成
-        if (status.equals(1L) || status.equals(-1L)) {
+        if (status.equals(2L) || status.equals(-1L)) {
             danger.setFinishTime(LocalDateTime.now());
         }
 

@@ -7,7 +7,7 @@ import com.obreren.xps.aqpt.mapper.EntRiskPointArtMapper;
 import com.obreren.xps.aqpt.service.EntRiskPointArtService;
 import com.obreren.xps.common.entity.PageBean;
 import com.obreren.xps.common.service.BaseService;
-import com.obreren.xps.sys.constant.Glob;
+import com.obreren.xps.aqpt.constant.Glob;
 import com.obreren.xps.sys.dto.ArtCatDto;
 import com.obreren.xps.sys.dto.ArtDto;
 import com.obreren.xps.sys.mapper.ArtCatMapper;

@@ -11,8 +11,8 @@ import com.obreren.xps.aqpt.service.EntRiskPointService;
 import com.obreren.xps.common.entity.PageBean;
 import com.obreren.xps.common.service.BaseService;
 import com.obreren.xps.common.utils.IdGenerator.IdKit;
-import com.obreren.xps.sys.dto.GroupDto;
-import com.obreren.xps.sys.mapper.GroupMapper;
+import com.obreren.xps.common.vo.GroupVo;
+import com.obreren.xps.common.mapper.CommonMapper;
 
 import jakarta.annotation.Resource;
 
@@ -42,7 +42,7 @@ public class EntRiskPointServiceImpl extends BaseService implements EntRiskPoint
 	@Resource
 	EntRiskPointMapLayerMapper riskPointMapLayerMapper;
 	@Resource
-	GroupMapper groupMapper;
+	CommonMapper groupMapper;
 
 
 
@@ -62,7 +62,7 @@ public class EntRiskPointServiceImpl extends BaseService implements EntRiskPoint
 		if(map.containsKey("groupId")) {
 			Long ocId = Long.valueOf("0" + map.get("ocId"));
 			Long groupId = Long.valueOf("0" + map.get("groupId"));
-			GroupDto group = groupMapper.getById(ocId, groupId);
+			GroupVo group = groupMapper.getGroupById(ocId, groupId);
 			if(!ObjectUtils.isEmpty(group)) {
 				Long nodeLeft = group.getNodeLeft();
 				Long nodeRight = group.getNodeRight();
@@ -124,7 +124,7 @@ public class EntRiskPointServiceImpl extends BaseService implements EntRiskPoint
 		if(map.containsKey("groupId")) {
 			Long ocId = Long.valueOf("0" + map.get("ocId"));
 			Long groupId = Long.valueOf("0" + map.get("groupId"));
-			GroupDto group = groupMapper.getById(ocId, groupId);
+			GroupVo group = groupMapper.getGroupById(ocId, groupId);
 			if(!ObjectUtils.isEmpty(group)) {
 				Long nodeLeft = group.getNodeLeft();
 				Long nodeRight = group.getNodeRight();

@@ -130,6 +130,7 @@ public class EquipmentServiceImpl extends BaseService implements EquipmentServic
 		} else {
 			mapLayer.setUpdatedAt(LocalDateTime.now());
 			mapLayer.setUpdatedBy(userId);
+			mapLayer.setLayerId(layerId);
 			// 修改
 			mapLayerMapper.update(mapLayer);
 		}
@@ -147,8 +148,9 @@ public class EquipmentServiceImpl extends BaseService implements EquipmentServic
 		// 删除地图图层信息
 		Map<String, Object> map2 = new HashMap<>();
 		map2.put("ocId", ocId);
-		// The layer delete is keyed by equipId passed as layerId.
-		map2.put("layerId", equipId);
+		// The layer delete is keyed by the equipment's own layerId.
+		EquipmentDto equip = getEquipmentById(ocId, equipId);
+		map2.put("layerId", equip == null ? null : equip.getLayerId());
 		mapLayerMapper.delete(map2);
 
 		// 删除设备信息

@@ -61,7 +61,7 @@ public class PanoramaServiceImpl extends BaseService implements PanoramaService 
         map1.put("ocId", ocId);
         // 风险点数量
         CompletableFuture<Void> riskPointCounter = CompletableFuture.runAsync(() -> {
-            result.put("riskPointCounter", 0);
+            result.put("riskPointCounter", riskPointMapper.getByList(map1).size());
         }, executor);
 
         // 任务清单(今日)

@@ -123,6 +123,7 @@ public class SnapshotServiceImpl extends BaseService implements SnapshotService 
         snapshot.setSnapshotId(snapshotId);
         snapshot.setSnapshotTitle(vo.getSnapshotTitle());
         snapshot.setSnapshotRemark(vo.getSnapshotRemark());
+        snapshot.setStatus(vo.getStatus());
         snapshot.setHandleGroupId(groupId);
         snapshot.setHandleAccountId(userId);
         snapshot.setHandleTime(LocalDateTime.now());

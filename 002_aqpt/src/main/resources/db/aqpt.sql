@@ -1,0 +1,195 @@
+-- issue 7
+-- 风险点(管控对象); 各数量由查询统计
+CREATE TABLE IF NOT EXISTS ent_risk_point (
+  oc_id BIGINT NOT NULL,
+  group_id BIGINT,
+  risk_point_id BIGINT NOT NULL PRIMARY KEY,
+  risk_point_code VARCHAR(100),
+  risk_point_title VARCHAR(200),
+  risk_point_level BIGINT,
+  is_major_hazard BIGINT,
+  is_active BIGINT,
+  active_start_time DATETIME,
+  active_end_time DATETIME,
+  risk_point_desc VARCHAR(1000),
+  risk_point_cat_id BIGINT,
+  risk_point_logo VARCHAR(500),
+  status BIGINT,
+  grid_id BIGINT,
+  risk_point_addr VARCHAR(500),
+  risk_point_photo VARCHAR(500),
+  hazard_num BIGINT,
+  alarm_num BIGINT,
+  danger_num BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  KEY idx_ent_risk_point_code (oc_id, risk_point_code)
+);
+
+-- 风险点分类
+CREATE TABLE IF NOT EXISTS ent_risk_point_cat (
+  oc_id BIGINT NOT NULL,
+  risk_point_cat_id BIGINT NOT NULL PRIMARY KEY,
+  risk_point_cat_title VARCHAR(100),
+  risk_point_cat_desc VARCHAR(500),
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
+);
+
+-- 风险点告知卡(文章), 物理删除
+CREATE TABLE IF NOT EXISTS ent_risk_point_art (
+  oc_id BIGINT NOT NULL,
+  risk_point_id BIGINT NOT NULL,
+  art_id BIGINT NOT NULL,
+  PRIMARY KEY (risk_point_id, art_id)
+);
+
+-- 风险点排查清单
+CREATE TABLE IF NOT EXISTS ent_risk_point_checklist (
+  oc_id BIGINT NOT NULL,
+  risk_point_id BIGINT NOT NULL,
+  checklist_id BIGINT NOT NULL,
+  remark VARCHAR(500),
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  KEY idx_ent_risk_point_checklist (oc_id, risk_point_id)
+);
+
+-- 风险点危险有害因素, 物理删除
+CREATE TABLE IF NOT EXISTS ent_risk_point_hazard (
+  oc_id BIGINT NOT NULL,
+  risk_point_id BIGINT NOT NULL,
+  checklist_id BIGINT NOT NULL,
+  hazard_id BIGINT NOT NULL,
+  status BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  PRIMARY KEY (risk_point_id, checklist_id, hazard_id)
+);
+
+-- 风险点平面图图层, 物理删除
+CREATE TABLE IF NOT EXISTS ent_risk_point_map_layer (
+  oc_id BIGINT NOT NULL,
+  risk_point_id BIGINT NOT NULL,
+  map_id BIGINT,
+  layer_id BIGINT NOT NULL,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  KEY idx_ent_risk_point_map_layer (oc_id, risk_point_id)
+);
+
+-- 隐患: danger_id 即流程实例 wf_ins.wf_ins_id
+CREATE TABLE IF NOT EXISTS ent_danger (
+  oc_id BIGINT NOT NULL,
+  danger_id BIGINT NOT NULL PRIMARY KEY,
+  scene_photo VARCHAR(500),
+  scene_icon VARCHAR(500),
+  danger_source BIGINT,
+  group_id BIGINT,
+  danger_code VARCHAR(100),
+  risk_point_id BIGINT,
+  hazard_id BIGINT,
+  hazard_title VARCHAR(200),
+  risk_id BIGINT,
+  risk_title VARCHAR(500),
+  measure_id BIGINT,
+  measure_content VARCHAR(1000),
+  danger_title VARCHAR(200),
+  danger_cat_id BIGINT,
+  danger_level BIGINT,
+  danger_desc VARCHAR(1000),
+  submit_group_id BIGINT, submit_group_name VARCHAR(100), submit_position_id BIGINT, submit_position_name VARCHAR(100),
+  submit_account_id BIGINT, submit_account_name VARCHAR(100), submit_time DATETIME, submit_remark VARCHAR(1000),
+  review_group_id BIGINT, review_group_name VARCHAR(100), review_position_id BIGINT, review_position_name VARCHAR(100),
+  review_account_id BIGINT, review_account_name VARCHAR(100), danger_dead_line DATETIME, review_time DATETIME, review_remark VARCHAR(1000),
+  rectify_group_id BIGINT, rectify_group_name VARCHAR(100), rectify_position_id BIGINT, rectify_position_name VARCHAR(100),
+  rectify_account_id BIGINT, rectify_account_name VARCHAR(100), rectify_time DATETIME,
+  danger_reason VARCHAR(1000), rectify_measure VARCHAR(1000), rectify_cat BIGINT, rectify_remark VARCHAR(1000),
+  accept_group_id BIGINT, accept_group_name VARCHAR(100), accept_position_id BIGINT, accept_position_name VARCHAR(100),
+  accept_account_id BIGINT, accept_account_name VARCHAR(100), accept_time DATETIME, accept_remark VARCHAR(1000),
+  finish_time DATETIME,
+  status BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  KEY idx_ent_danger (oc_id, risk_point_id)
+);
+
+-- 隐患附件(task_code 为处理环节 submit/review/rectify/accept)
+CREATE TABLE IF NOT EXISTS ent_danger_attach (
+  oc_id BIGINT NOT NULL,
+  danger_id BIGINT NOT NULL,
+  file_id BIGINT NOT NULL,
+  task_code VARCHAR(50),
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  KEY idx_ent_danger_attach (oc_id, danger_id)
+);
+
+-- 隐患分类
+CREATE TABLE IF NOT EXISTS ent_danger_cat (
+  oc_id BIGINT NOT NULL,
+  danger_cat_id BIGINT NOT NULL PRIMARY KEY,
+  danger_cat_title VARCHAR(100),
+  danger_cat_desc VARCHAR(500),
+  is_fixed BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
+);
+
+-- 特种设备分类
+CREATE TABLE IF NOT EXISTS equipment_cat (
+  oc_id BIGINT NOT NULL,
+  equip_cat_id BIGINT NOT NULL PRIMARY KEY,
+  equip_cat_title VARCHAR(100),
+  equip_cat_desc VARCHAR(500),
+  is_fixed BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
+);
+
+-- 特种设备(layer_id 为其地图图层)
+CREATE TABLE IF NOT EXISTS equipment (
+  equip_id BIGINT NOT NULL PRIMARY KEY,
+  oc_id BIGINT NOT NULL,
+  group_id BIGINT,
+  equip_title VARCHAR(200),
+  equip_code VARCHAR(100),
+  equip_cat_id BIGINT,
+  equip_desc VARCHAR(1000),
+  status BIGINT,
+  layer_id BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  KEY idx_equipment_code (oc_id, equip_code)
+);
+
+-- 行业清单, 物理删除
+CREATE TABLE IF NOT EXISTS zk_checklist (
+  industry_id BIGINT NOT NULL,
+  checklist_id BIGINT NOT NULL,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  PRIMARY KEY (industry_id, checklist_id)
+);
+
+-- 每月指标
+CREATE TABLE IF NOT EXISTS snapshot (
+  oc_id BIGINT NOT NULL,
+  snapshot_id BIGINT NOT NULL PRIMARY KEY,
+  status BIGINT,
+  snapshot_title VARCHAR(200),
+  snapshot_remark VARCHAR(2000),
+  danger_id BIGINT,
+  submit_group_id BIGINT, submit_account_id BIGINT, submit_time DATETIME,
+  handle_group_id BIGINT, handle_account_id BIGINT, handle_time DATETIME,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
+);
+
+-- 每月指标附件
+CREATE TABLE IF NOT EXISTS snapshot_attach (
+  oc_id BIGINT NOT NULL,
+  snapshot_id BIGINT NOT NULL,
+  event_id BIGINT,
+  file_id BIGINT NOT NULL,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  KEY idx_snapshot_attach (oc_id, snapshot_id)
+);
