@@ -6,8 +6,8 @@ import com.obreren.xps.aqpt.vo.AlertByStatusVo;
 import com.obreren.xps.aqpt.vo.AlertCounterVo;
 import com.obreren.xps.common.controller.BaseController;
 import com.obreren.xps.common.dto.JsonResult;
-import com.obreren.xps.sys.dto.GroupDto;
-import com.obreren.xps.sys.service.GroupService;
+import com.obreren.xps.common.vo.GroupVo;
+import com.obreren.xps.common.mapper.CommonMapper;
 
 import jakarta.annotation.Resource;
 
@@ -30,7 +30,7 @@ public class AlertStatisController extends BaseController {
     AlertStatisService statisService;
 
     @Resource
-    GroupService groupService;
+    CommonMapper groupService;
 
     /**
      * 获取告警通知信息统计基本数据
@@ -44,7 +44,7 @@ public class AlertStatisController extends BaseController {
         Long groupId = getCurUserGroupId();
         // The user's department supplies the nested-set bounds used to scope statistics to that
         // department and everything under it.
-        GroupDto group = groupService.getGroupById(ocId,groupId);
+        GroupVo group = groupService.getGroupById(ocId,groupId);
         // A missing department means the session lacks usable user data, so an error is returned
         // instead of querying without bounds.
         if (ObjectUtils.isEmpty(group)) {
@@ -78,7 +78,7 @@ public class AlertStatisController extends BaseController {
         Long groupId = getCurUserGroupId();
         // Same department scoping as the counter endpoint; both must stay consistent so totals
         // match.
-        GroupDto group = groupService.getGroupById(ocId,groupId);
+        GroupVo group = groupService.getGroupById(ocId,groupId);
         if (ObjectUtils.isEmpty(group)) {
             return resultErr("用户信息不完整，请重新登录");
         }

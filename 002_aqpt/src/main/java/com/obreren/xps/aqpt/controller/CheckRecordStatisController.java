@@ -10,13 +10,14 @@ import com.obreren.xps.aqpt.vo.CheckRecordCounterVo;
 import com.obreren.xps.common.controller.BaseController;
 import com.obreren.xps.common.dto.JsonResult;
 import com.obreren.xps.common.utils.DateUtils;
-import com.obreren.xps.sys.dto.GroupDto;
-import com.obreren.xps.sys.service.GroupService;
+import com.obreren.xps.common.vo.GroupVo;
+import com.obreren.xps.common.mapper.CommonMapper;
 
 import jakarta.annotation.Resource;
 
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.springframework.web.bind.annotation.GetMapping;
@@ -33,7 +34,7 @@ public class CheckRecordStatisController extends BaseController {
     @Resource
     CheckRecordStatisService statisService;
     @Resource
-    GroupService groupService;
+    CommonMapper groupService;
     @GetMapping("/getCounter")
     public JsonResult getCheckRecordCounter() {
         Long ocId = getCurOcId();
@@ -41,7 +42,7 @@ public class CheckRecordStatisController extends BaseController {
         Long groupId = getCurUserGroupId();
         // Throws NullPointerException if the user's group cannot be found, since its node bounds
         // are read directly.
-        GroupDto group = groupService.getGroupById(ocId, groupId);
+        GroupVo group = groupService.getGroupById(ocId, groupId);
         // The group's left and right node values are passed as a range so the counts cover the
         // group and every group nested beneath it.
         Long groupLeft = group.getNodeLeft();
@@ -145,7 +146,7 @@ public class CheckRecordStatisController extends BaseController {
         Long ocId = getCurOcId();
         Map<String, Object> map = new HashMap<>();
         map.put("ocId", ocId);
-        CheckRecordByChecklistVo vo = statisService.counterByChecklist(map);
+        List<CheckRecordByChecklistVo> vo = statisService.counterByChecklist(map);
         return resultOk("获取成功", vo);
     }
     /**

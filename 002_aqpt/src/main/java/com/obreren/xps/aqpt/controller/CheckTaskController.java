@@ -285,6 +285,9 @@ public class CheckTaskController extends BaseController {
         userFr.setAccountId(userId);
         userFr.setPositionId(positionId);
         userFr.setGroupId(groupId);
+        userFr.setGroupName(super.getCurUserGroupName());
+        userFr.setPositionName(super.getCurUserPositionName());
+        userFr.setAccountName(super.getCurUserName());
 
         checkTaskDto.setOcId(ocId);
         checkTaskDto.setCreatedBy(super.getCurUserId());

@@ -8,7 +8,7 @@ public class AlertTypeDto {
     /**
      * The title is typed Long, not String, unlike checkCatTitle.
      */
-    private Long alertTypeTitle;
+    private String alertTypeTitle;
     private String alertTypeDesc;
     private Long status;
     private String alertCode;

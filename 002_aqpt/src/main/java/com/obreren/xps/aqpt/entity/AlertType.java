@@ -16,7 +16,7 @@ import lombok.ToString;
 public class AlertType extends BaseEntity {
     private static final long serialVersionUID = 1L;
     private Long alertTypeId;
-    private Long alertTypeTitle;
+    private String alertTypeTitle;
     private String alertTypeDesc;
     private Long status;
     private String alertCode;
@@ -30,7 +30,7 @@ public class AlertType extends BaseEntity {
         return this;
     }
 
-    public AlertType setAlertTypeTitle(Long alertTypeTitle) {
+    public AlertType setAlertTypeTitle(String alertTypeTitle) {
         this.alertTypeTitle = alertTypeTitle;
         return this;
     }

@@ -166,9 +166,7 @@ public class CheckTaskJobService extends BaseService {
             checkTask.setTaskId(taskId);
             checkTask.setCheckCatId(checkCatId);
             checkTask.setCheckTypeId(Glob.CHECK_TYPE_ROUTINE);
-            // Stored as 0 rather than data.getCheckDefId(); the definition itself is updated
-            // below.
-            checkTask.setCheckDefId(0L);
+            checkTask.setCheckDefId(data.getCheckDefId());
             checkTask.setCheckTitle(checkTitle);
             checkTask.setCheckDesc(checkDesc);
             checkTask.setRiskPointId(riskPointId);

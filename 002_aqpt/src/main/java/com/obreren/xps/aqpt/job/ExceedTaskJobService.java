@@ -2,6 +2,7 @@ package com.obreren.xps.aqpt.job;
 
 import com.obreren.xps.aqpt.dto.CheckTaskDetailDto;
 import com.obreren.xps.aqpt.mapper.CheckTaskMapper;
+import com.obreren.xps.aqpt.service.CheckTaskService;
 import com.obreren.xps.common.service.BaseService;
 
 import jakarta.annotation.Resource;
@@ -21,9 +22,12 @@ public class ExceedTaskJobService extends BaseService {
     @Resource
     CheckTaskMapper checkTaskMapper;
 
+    @Resource
+    CheckTaskService checkTaskService;
+
     /**
-     * Fetches overdue pending check tasks; the loop reads each task's ocId and riskPointId and
-     * changes nothing in the database.
+     * Fetches overdue pending check tasks; CheckTaskService.handleExceedCheckTask then raises one
+     * alert for each overdue task that has none yet.
      */
     @Transactional
     public void execute(JobExecutionContext context) throws Exception {
@@ -35,5 +39,6 @@ public class ExceedTaskJobService extends BaseService {
             Long ocId = task.getOcId();
             Long riskPointId = task.getRiskPointId();
         }
+        checkTaskService.handleExceedCheckTask();
     }
 }

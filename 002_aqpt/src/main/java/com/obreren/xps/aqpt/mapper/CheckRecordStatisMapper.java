@@ -1,8 +1,10 @@
 package com.obreren.xps.aqpt.mapper;
 
 import com.obreren.xps.aqpt.vo.CheckRecordByChecklistVo;
+import com.obreren.xps.aqpt.vo.CheckRecordByMonthVo;
 import com.obreren.xps.aqpt.vo.CheckRecordByStatusVo;
 
+import java.util.List;
 import java.util.Map;
 
 import org.springframework.stereotype.Repository;
@@ -18,5 +20,8 @@ public interface CheckRecordStatisMapper {
   int counterByCondition(Map<String, Object> params);
 
   /** 按检查表统计检查记录数量 */
-  CheckRecordByChecklistVo counterByChecklist(Map<String, Object> params);
+  List<CheckRecordByChecklistVo> counterByChecklist(Map<String, Object> params);
+
+  /** 按月统计检查记录数量 */
+  CheckRecordByMonthVo counterByMonth(Map<String, Object> params);
 }

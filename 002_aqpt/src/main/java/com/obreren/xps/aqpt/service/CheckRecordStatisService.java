@@ -4,6 +4,7 @@ import com.obreren.xps.aqpt.vo.CheckRecordByChecklistVo;
 import com.obreren.xps.aqpt.vo.CheckRecordByMonthVo;
 import com.obreren.xps.aqpt.vo.CheckRecordByStatusVo;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -23,7 +24,7 @@ public interface CheckRecordStatisService {
      * @param params
      * @return CheckRecordByChecklistVo
      */
-    public CheckRecordByChecklistVo counterByChecklist(Map<String, Object> params);
+    public List<CheckRecordByChecklistVo> counterByChecklist(Map<String, Object> params);
 
     /**
      * 按月统计

@@ -10,8 +10,8 @@ import com.obreren.xps.common.entity.PageBean;
 import com.obreren.xps.common.service.BaseService;
 import com.obreren.xps.common.utils.IdGenerator.IdKit;
 import com.obreren.xps.common.vo.TaskUserVo;
-import com.obreren.xps.sys.dto.GroupDto;
-import com.obreren.xps.sys.mapper.GroupMapper;
+import com.obreren.xps.common.vo.GroupVo;
+import com.obreren.xps.common.mapper.CommonMapper;
 
 import jakarta.annotation.Resource;
 
@@ -30,7 +30,7 @@ public class AlertServiceImpl extends BaseService implements AlertService {
     @Resource
     AlertMapper alertMapper;
     @Resource
-    GroupMapper groupMapper;
+    CommonMapper groupMapper;
 
     @Override
     public PageBean<AlertDto> getAlertByPage(Map<String, Object> map) {
@@ -46,16 +46,14 @@ public class AlertServiceImpl extends BaseService implements AlertService {
         if (map.containsKey("groupId")){
             Long ocId = Long.parseLong("0" + map.get("ocId"));
             Long groupId = Long.parseLong("0" + map.get("groupId"));
-            GroupDto group = this.groupMapper.getById(ocId, groupId);
+            GroupVo group = this.groupMapper.getGroupById(ocId, groupId);
             if (!ObjectUtils.isEmpty(group)){
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();
                 map.put("nodeLeft", nodeLeft);
                 map.put("nodeRight", nodeRight);
+                map.remove("groupId");
             }
-            // groupId is removed even when no group is found, so an unknown group gives an
-            // unfiltered query by group rather than an exact groupId match.
-            map.remove("groupId");
         }
 
         // startPage applies only to the next query on this thread, so the mapper call must follow
@@ -69,12 +67,12 @@ public class AlertServiceImpl extends BaseService implements AlertService {
 
     @Override
     public List<AlertDto> getAlertByList(Map<String, Object> map) {
-        // Unlike the paged variant, groupId is removed here only when the group exists, so an
+        // As in the paged variant, groupId is removed only when the group exists, so an
         // unknown group still reaches the mapper as groupId.
         if (map.containsKey("groupId")){
             Long ocId = Long.parseLong("0" + map.get("ocId"));
             Long groupId = Long.parseLong("0" + map.get("groupId"));
-            GroupDto group = this.groupMapper.getById(ocId, groupId);
+            GroupVo group = this.groupMapper.getGroupById(ocId, groupId);
             if (!ObjectUtils.isEmpty(group)){
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();

@@ -28,9 +28,7 @@ public class CheckRecordEventServiceImpl extends BaseService implements CheckRec
 
     @Override
     public List<CheckRecordDto> getCheckRecordEventByList(Map<String, Object> map) {
-        // The mapper result is discarded and the method always returns null.
-        this.recordEventMapper.getByList(map);
-        return null;
+        return this.recordEventMapper.getByList(map);
     }
 
     @Override

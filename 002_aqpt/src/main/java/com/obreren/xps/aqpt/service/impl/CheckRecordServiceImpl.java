@@ -11,8 +11,8 @@ import com.obreren.xps.aqpt.vo.CheckTaskDoingItemVo;
 import com.obreren.xps.common.entity.PageBean;
 import com.obreren.xps.common.service.BaseService;
 import com.obreren.xps.common.utils.IdGenerator.IdKit;
-import com.obreren.xps.sys.dto.GroupDto;
-import com.obreren.xps.sys.mapper.GroupMapper;
+import com.obreren.xps.common.vo.GroupVo;
+import com.obreren.xps.common.mapper.CommonMapper;
 
 import jakarta.annotation.Resource;
 
@@ -37,7 +37,7 @@ public class CheckRecordServiceImpl extends BaseService implements CheckRecordSe
     @Resource
     CheckRecordAttachMapper attachMapper;
     @Resource
-    GroupMapper             groupMapper;
+    CommonMapper             groupMapper;
 
     @Override
     public List<CheckRecordDto> getCheckRecordByList(Map<String, Object> map) {
@@ -49,7 +49,7 @@ public class CheckRecordServiceImpl extends BaseService implements CheckRecordSe
             // Only a positive groupId triggers the subtree lookup. groupId stays in the map either
             // way, so the mapper sees it alongside any nodeLeft/nodeRight.
             if (groupId > 0) {
-                GroupDto group = this.groupMapper.getById(ocId, groupId);
+                GroupVo group = this.groupMapper.getGroupById(ocId, groupId);
                 if (!ObjectUtils.isEmpty(group)) {
                     map.put("nodeLeft", group.getNodeLeft());
                     map.put("nodeRight", group.getNodeRight());
@@ -78,7 +78,7 @@ public class CheckRecordServiceImpl extends BaseService implements CheckRecordSe
         if (map.containsKey("groupId")) {
             long groupId = Long.parseLong("0" + map.get("groupId"));
             if (groupId > 0) {
-                GroupDto group = this.groupMapper.getById(ocId, groupId);
+                GroupVo group = this.groupMapper.getGroupById(ocId, groupId);
                 if (!ObjectUtils.isEmpty(group)) {
                     map.put("nodeLeft", group.getNodeLeft());
                     map.put("nodeRight", group.getNodeRight());

@@ -7,6 +7,7 @@ import com.obreren.xps.aqpt.vo.CheckRecordByMonthVo;
 import com.obreren.xps.aqpt.vo.CheckRecordByStatusVo;
 import com.obreren.xps.common.service.BaseService;
 
+import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -31,14 +32,13 @@ public class CheckRecordStatisServiceImpl extends BaseService implements CheckRe
     }
 
     @Override
-    public CheckRecordByChecklistVo counterByChecklist(Map<String, Object> map) {
+    public List<CheckRecordByChecklistVo> counterByChecklist(Map<String, Object> map) {
         return statisMapper.counterByChecklist(map);
     }
 
     @Override
     public CheckRecordByMonthVo counterByMonth(Map<String, Object> map) {
-        // Always returns null; the statistics mapper is not consulted.
-        return null;
+        return statisMapper.counterByMonth(map);
     }
 
     @Override

@@ -40,12 +40,12 @@ import com.obreren.xps.common.utils.StringUtils;
 import com.obreren.xps.common.utils.ws.WsClientKit;
 import com.obreren.xps.common.vo.TaskUserVo;
 import com.obreren.xps.sys.dto.AccountDto;
-import com.obreren.xps.sys.dto.GroupDto;
+import com.obreren.xps.common.vo.GroupVo;
 import com.obreren.xps.sys.entity.Task;
 import com.obreren.xps.sys.mapper.AccountMapper;
-import com.obreren.xps.sys.mapper.GroupMapper;
+import com.obreren.xps.common.mapper.CommonMapper;
 import com.obreren.xps.sys.mapper.TaskMapper;
-import com.obreren.xps.sys.service.MsgService;
+import com.obreren.xps.common.service.MsgUtilService;
 
 import jakarta.annotation.Resource;
 
@@ -72,7 +72,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
     @Resource
     TaskMapper taskMapper;
     @Resource
-    GroupMapper groupMapper;
+    CommonMapper groupMapper;
     @Resource
     CheckDefMapper checkDefMapper;
     @Resource
@@ -99,7 +99,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
     AccountMapper accountMapper;
 
     @Resource
-    MsgService msgService;
+    MsgUtilService msgService;
 
     @Resource
     ThreadPoolExecutor executor;
@@ -122,7 +122,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
         if (map.containsKey("handleGroupId")){
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long groupId = Long.valueOf("0" + map.get("handleGroupId"));
-            GroupDto group = groupMapper.getById(ocId, groupId);
+            GroupVo group = groupMapper.getGroupById(ocId, groupId);
             if (!ObjectUtils.isEmpty(group)){
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();
@@ -146,7 +146,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
         if (map.containsKey("handleGroupId")){
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long groupId = Long.valueOf("0" + map.get("handleGroupId"));
-            GroupDto group = groupMapper.getById(ocId, groupId);
+            GroupVo group = groupMapper.getGroupById(ocId, groupId);
             if (!ObjectUtils.isEmpty(group)){
                 Long nodeLeft = group.getNodeLeft();
                 Long nodeRight = group.getNodeRight();
@@ -292,6 +292,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
                 checkTask.setRiskPointId(riskPointId);
                 checkTask.setChecklistId(checklistId);
                 checkTask.setCheckCount(1L);//默认1次，单次
+                checkTask.setCheckStatus(1L);//检查项已创建，直接进入巡检中
                 checkTask.setCreatedAt(LocalDateTime.now());
                 checkTask.setCreatedBy(userId);
                 checkTaskMapper.create(checkTask);
@@ -638,8 +639,8 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
     }
 
     /**
-     * This changes only the handle group, position and account ids. The handle names stored on the
-     * task are left unchanged. It throws when the task does not exist.
+     * This changes the handle group, position and account ids and names. It throws when the task
+     * does not exist.
      */
     @Override
     public void transferTask(Long taskId, TaskUserVo userFr, TaskUserVo userTo) throws Exception {
@@ -658,15 +659,17 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
         task.setHandleGroupId(userTo.getGroupId());
         task.setHandlePositionId(userTo.getPositionId());
         task.setHandleAccountId(userTo.getAccountId());
+        task.setHandleGroupName(userTo.getGroupName());
+        task.setHandlePositionName(userTo.getPositionName());
+        task.setHandleAccountName(userTo.getAccountName());
         task.setUpdatedBy(userId);
         task.setUpdatedAt(LocalDateTime.now());
         taskMapper.update(task);
     }
 
     /**
-     * Cancelling archives the doing items into check records the same way completion does, and
-     * stamps the actual end time. It sets neither task status nor checkStatus, so checkStatus
-     * stays at its previous value.
+     * Cancelling archives the doing items into check records the same way completion does, stamps
+     * the actual end time and sets task status and checkStatus to canceled (-1).
      */
     @Override
     public void cancelTask(Long taskId, TaskUserVo user) throws Exception {
@@ -685,6 +688,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
         task.setOcId(ocId);
         task.setTaskId(taskId);
         task.setActualEndTime(LocalDateTime.now());
+        task.setStatus(Glob.TASK_STATUS_CANCELED);
         taskMapper.update(task);
         //将检查项打包进checkRecord
         Map<String,Object> map1 = new HashMap<>();
@@ -724,6 +728,12 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
         map2.put("taskId",taskId);
         // The delete runs after the copy loop for the same reason as in completeTask.
         checkTaskDoingMapper.deleteItem(map2);
+        //更新检查任务状态为已取消
+        CheckTask ckTask = new CheckTask();
+        ckTask.setOcId(ocId);
+        ckTask.setTaskId(taskId);
+        ckTask.setCheckStatus(Glob.CHECK_STATUS_CANCELED);
+        checkTaskMapper.update(ckTask);
     }
 
     /**
@@ -1052,7 +1062,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
                     // The risk point is set to status 2 before the alert and message are prepared.
                     riskPoint.setStatus(2L);
                     riskPointService.updateRiskPoint(riskPoint);
-                    log.info("-----------风险点逾期状态处理完成------预警信息处理开始----{0}",riskPoint.getRiskPointId());
+                    log.info("-----------风险点逾期状态处理完成------预警信息处理开始----{}",riskPoint.getRiskPointId());
                     //预警信息处理
                     Alert alert = new Alert();
                     alert.setOcId(ocId);
@@ -1065,6 +1075,8 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
                             .concat("未完成检查。"));
                     alert.setAlertSource(task.getTaskId());
                     alert.setAlertTypeId(1L);
+                    alert.setStatus(Glob.ALERT_STATUS_ACTIVE);
+                    alertService.createAlert(alert);
                     TaskUserVo user = new TaskUserVo();
                     user.setOcId(ocId);
                     user.setGroupId(task.getHandleGroupId());
@@ -1081,7 +1093,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
                                     "任务逾期未检查通知",
                                     alert.getAlertDesc(),
                                     accountDto.getWxId(),
-                                    task.getExpectedEndTime().toString(),
+                                    "任务名称",
                                     task.getTaskTitle(),"涉及区域",
                                     rp.getRiskPointTitle(),"截止时间",
                                     task.getExpectedEndTime().toString(),"处理人员",

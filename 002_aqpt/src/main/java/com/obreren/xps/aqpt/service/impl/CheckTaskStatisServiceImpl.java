@@ -4,8 +4,8 @@ import com.obreren.xps.aqpt.mapper.CheckTaskStatisMapper;
 import com.obreren.xps.aqpt.service.CheckTaskStatisService;
 import com.obreren.xps.aqpt.vo.CheckTaskCountByStatusVo;
 import com.obreren.xps.common.service.BaseService;
-import com.obreren.xps.sys.dto.GroupDto;
-import com.obreren.xps.sys.mapper.GroupMapper;
+import com.obreren.xps.common.vo.GroupVo;
+import com.obreren.xps.common.mapper.CommonMapper;
 
 import jakarta.annotation.Resource;
 
@@ -21,7 +21,7 @@ public class CheckTaskStatisServiceImpl extends BaseService implements CheckTask
     CheckTaskStatisMapper statisMapper;
 
     @Resource
-    GroupMapper groupMapper;
+    CommonMapper groupMapper;
 
     @Override
     public CheckTaskCountByStatusVo counterByStatus(Map<String, Object> map) {
@@ -33,7 +33,7 @@ public class CheckTaskStatisServiceImpl extends BaseService implements CheckTask
             // Zero skips the group filter.
             long groupId = Long.parseLong("0" + map.get("groupId"));
             if (groupId > 0){
-                GroupDto group =  groupMapper.getById(ocId, groupId);
+                GroupVo group =  groupMapper.getGroupById(ocId, groupId);
                 if (group != null) {
                     // The group's nodeLeft/nodeRight pair is passed to the query as the range
                     // filter instead of the id. If the group is not found, no range is added, but
@@ -58,7 +58,7 @@ public class CheckTaskStatisServiceImpl extends BaseService implements CheckTask
             // the map next to the node range.
             Long groupId = Long.valueOf("0" + map.get("groupId"));
             if (groupId > 0){
-                GroupDto group =  groupMapper.getById(ocId, groupId);
+                GroupVo group =  groupMapper.getGroupById(ocId, groupId);
                 if (group != null) {
                     map.put("nodeLeft", group.getNodeLeft());
                     map.put("nodeRight", group.getNodeRight());

@@ -1,0 +1,167 @@
+-- issue 5: 预警、检查类别、检查计划、检查任务、检查记录
+CREATE TABLE IF NOT EXISTS alert (
+  oc_id BIGINT NOT NULL,
+  alert_id BIGINT NOT NULL PRIMARY KEY,
+  alert_type_id BIGINT,
+  alert_title VARCHAR(200),
+  alert_desc VARCHAR(1000),
+  status BIGINT,
+  alert_code VARCHAR(100),
+  alert_level BIGINT,
+  risk_point_id BIGINT,
+  alert_source BIGINT,
+  alert_time DATETIME,
+  handle_group_id BIGINT, handle_group_name VARCHAR(100),
+  handle_position_id BIGINT, handle_position_name VARCHAR(100),
+  handle_account_id BIGINT, handle_account_name VARCHAR(100),
+  handle_time DATETIME,
+  handle_act BIGINT,
+  alert_reason VARCHAR(1000),
+  handle_measure VARCHAR(1000),
+  wf_def_id BIGINT,
+  wf_ins_id BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  KEY idx_alert_rp (oc_id, risk_point_id, alert_source)
+);
+
+CREATE TABLE IF NOT EXISTS alert_type (
+  alert_type_id BIGINT NOT NULL PRIMARY KEY,
+  alert_type_title VARCHAR(100),
+  alert_type_desc VARCHAR(500),
+  status BIGINT,
+  alert_code VARCHAR(100),
+  alert_level BIGINT,
+  is_fixed BIGINT DEFAULT 0,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS check_cat (
+  oc_id BIGINT NOT NULL,
+  check_cat_id BIGINT NOT NULL PRIMARY KEY,
+  check_cat_title VARCHAR(100),
+  check_cat_desc VARCHAR(500),
+  is_fixed BIGINT DEFAULT 0,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS check_def (
+  oc_id BIGINT NOT NULL,
+  risk_point_id BIGINT,
+  check_def_id BIGINT NOT NULL PRIMARY KEY,
+  check_cat_id BIGINT,
+  check_title VARCHAR(200),
+  check_desc VARCHAR(1000),
+  is_shared BIGINT,
+  status BIGINT,
+  group_id BIGINT, group_name VARCHAR(100),
+  position_id BIGINT, position_name VARCHAR(100),
+  account_id BIGINT, account_name VARCHAR(100),
+  checklist_id BIGINT,
+  def_start_date DATE,
+  def_end_date DATE,
+  check_count BIGINT,
+  job_id BIGINT,
+  last_cycle_start_time DATETIME,
+  last_cycle_end_time DATETIME,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  KEY idx_check_def_job (job_id)
+);
+
+CREATE TABLE IF NOT EXISTS check_task (
+  oc_id BIGINT NOT NULL,
+  task_id BIGINT NOT NULL PRIMARY KEY,
+  risk_point_id BIGINT,
+  check_def_id BIGINT,
+  check_title VARCHAR(200),
+  check_type_id BIGINT,
+  check_cat_id BIGINT,
+  check_desc VARCHAR(1000),
+  checklist_id BIGINT,
+  check_count BIGINT,
+  check_status BIGINT DEFAULT 0,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
+);
+
+-- 办理中的检查项(完成或取消时转存为检查记录后删除)
+CREATE TABLE IF NOT EXISTS check_task_doing_item (
+  oc_id BIGINT NOT NULL,
+  task_id BIGINT NOT NULL,
+  check_record_id BIGINT NOT NULL PRIMARY KEY,
+  group_id BIGINT,
+  position_id BIGINT,
+  account_id BIGINT,
+  risk_point_id BIGINT,
+  checklist_id BIGINT,
+  hazard_id BIGINT,
+  risk_id BIGINT,
+  measure_id BIGINT,
+  danger_id BIGINT,
+  check_time DATETIME,
+  check_result BIGINT,
+  check_desc VARCHAR(1000),
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  KEY idx_doing_task (oc_id, task_id)
+);
+
+CREATE TABLE IF NOT EXISTS check_record (
+  oc_id BIGINT NOT NULL,
+  check_record_id BIGINT NOT NULL PRIMARY KEY,
+  group_id BIGINT,
+  position_id BIGINT,
+  account_id BIGINT,
+  task_id BIGINT,
+  risk_point_id BIGINT,
+  checklist_id BIGINT,
+  hazard_id BIGINT, hazard_title VARCHAR(200), hazard_code VARCHAR(100),
+  risk_id BIGINT, risk_title VARCHAR(500), risk_code VARCHAR(100),
+  measure_id BIGINT,
+  measure_type_id BIGINT,
+  measure_content VARCHAR(1000),
+  measure_reference VARCHAR(1000),
+  check_time DATETIME,
+  check_result BIGINT,
+  check_desc VARCHAR(1000),
+  danger_id BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  KEY idx_record_task (oc_id, task_id)
+);
+
+-- 检查结果不合格时产生的预警事件(与检查记录同结构、同ID)
+CREATE TABLE IF NOT EXISTS check_record_event (
+  oc_id BIGINT NOT NULL,
+  check_record_id BIGINT NOT NULL PRIMARY KEY,
+  group_id BIGINT,
+  position_id BIGINT,
+  account_id BIGINT,
+  task_id BIGINT,
+  risk_point_id BIGINT,
+  checklist_id BIGINT,
+  hazard_id BIGINT, hazard_title VARCHAR(200), hazard_code VARCHAR(100),
+  risk_id BIGINT, risk_title VARCHAR(500), risk_code VARCHAR(100),
+  measure_id BIGINT,
+  measure_type_id BIGINT,
+  measure_content VARCHAR(1000),
+  measure_reference VARCHAR(1000),
+  check_time DATETIME,
+  check_result BIGINT,
+  check_desc VARCHAR(1000),
+  danger_id BIGINT,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS check_record_attach (
+  oc_id BIGINT NOT NULL,
+  task_id BIGINT,
+  check_record_id BIGINT NOT NULL,
+  file_id BIGINT NOT NULL,
+  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
+  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT,
+  KEY idx_record_attach (oc_id, check_record_id)
+);
