@@ -41,6 +41,11 @@ abstract class AqptTestBase extends XpsTestBase {
         return new long[]{a, b};
     }
 
+    /** 无请求体、带路径参数的PUT */
+    JSONObject putPath(String url, Object... vars) throws Exception {
+        return send(MockMvcRequestBuilders.put(url, vars), login.token());
+    }
+
     /** 同组织、指定部门的新账号并登录 */
     Login loginIn(long groupId) throws Exception {
         long accountId = id();
