@@ -37,7 +37,7 @@ public class CheckRecordServiceImpl extends BaseService implements CheckRecordSe
     @Resource
     CheckRecordAttachMapper attachMapper;
     @Resource
-    CommonMapper             groupMapper;
+    CommonMapper            groupMapper;
 
     @Override
     public List<CheckRecordDto> getCheckRecordByList(Map<String, Object> map) {
