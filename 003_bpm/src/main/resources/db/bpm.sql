@@ -151,21 +151,3 @@ CREATE TABLE IF NOT EXISTS wf_example (
   PRIMARY KEY (oc_id, example_id)
 );
 
--- 文件(字段同common.dto.AttachDto; sys.sql定义doc_file后此处应删除, 只保留一处)
-CREATE TABLE IF NOT EXISTS doc_file (
-  oc_id BIGINT,
-  file_id BIGINT NOT NULL PRIMARY KEY,
-  file_title VARCHAR(200),
-  dir_id BIGINT,
-  file_url VARCHAR(500),
-  file_icon VARCHAR(500),
-  file_ext VARCHAR(50),
-  file_size BIGINT,
-  file_author VARCHAR(100),
-  file_desc VARCHAR(1000),
-  uploaded_at DATETIME,
-  uploader_id BIGINT,
-  uploader_name VARCHAR(100),
-  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
-  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
-);
