@@ -631,21 +631,21 @@ public class GoafCheckTaskJobService extends BaseService {
 		Long disY = goafSensorData.getDisY();
 		Long disZ = goafSensorData.getDisZ();
 		Long sensorTemperature = goafSensorData.getSensorTemperature();
-		if((accX> thvAccX)||(accY> thvAccY)||(accZ> thvAccZ)){
+		if(exceed(accX, thvAccX)||exceed(accY, thvAccY)||exceed(accZ, thvAccZ)){
 			goafSensorAlarmLevel = Glob.SENSOR_ALARM_LEVEL_GENERAL;
 			goafSensorAlarmType += "加速度|";
 		}
-		if((velX> thvVelX)||(velY> thvVelY)||(velZ> thvVelZ)){
+		if(exceed(velX, thvVelX)||exceed(velY, thvVelY)||exceed(velZ, thvVelZ)){
 			goafSensorAlarmLevel = Glob.SENSOR_ALARM_LEVEL_GENERAL;
 			goafSensorAlarmType += "速度|";
 		}
-		if((disX> thvDisX)||(disY> thvDisY)||(disZ> thvDisZ)){
+		if(exceed(disX, thvDisX)||exceed(disY, thvDisY)||exceed(disZ, thvDisZ)){
 			goafSensorAlarmLevel = Glob.SENSOR_ALARM_LEVEL_GENERAL;
 			goafSensorAlarmType += "位移|";
 		}
 		// Temperature is compared after integer division by 10. Example: a reading of 356 compares
 		// as 35, so it alarms only when the threshold is below 35.
-		if((sensorTemperature/10)> thvTemperature) {
+		if(exceed(sensorTemperature/10, thvTemperature)) {
 			goafSensorAlarmLevel = Glob.SENSOR_ALARM_LEVEL_GENERAL;
 			goafSensorAlarmType += "温度";
 		}
@@ -665,14 +665,21 @@ public class GoafCheckTaskJobService extends BaseService {
 			throw new CustomException();					
 		}
 	}
+	// 未设阈值(null)的项不比较
+	private boolean exceed(Long value, Long thv) {
+		return null != thv && value > thv;
+	}
 	/**
-	 * iptosensorcodeMap must already hold an entry for clientIP from the getModbusId reply. The
+	 * iptosensorcodeMap holds the code from the getModbusId reply; without it nothing is saved. The
 	 * stored code is the 3-byte value plus SENSOR_SCODE_BASE_NUM. When no sensor has that code,
 	 * nothing is saved.
 	 */
 	@Transactional
 	public void SaveSensorData(GoafSensorData goafSensorData, String clientIP) {
 		GoafSensorMapper goafSensorMapper= ApplicationContextHelper.getBean(GoafSensorMapper.class);		  
+		if(null== iptosensorcodeMap.get(clientIP)) { // 未取到传感器编号, 不保存
+			return;
+		}
 		long sensorcodepart = (long)(int)iptosensorcodeMap.get(clientIP);
 		long sensorcode = sensorcodepart + Glob.SENSOR_SCODE_BASE_NUM;
 		System.out.println("SaveSensorData, clientIP:" + clientIP);

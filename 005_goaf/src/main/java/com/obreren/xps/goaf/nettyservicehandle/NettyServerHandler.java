@@ -148,6 +148,7 @@ public class NettyServerHandler extends ChannelInboundHandlerAdapter {
         System.out.println("ByteBuf max Capacity : "+buf.maxCapacity());
         byte[] req = new byte[buf.readableBytes()];
         buf.readBytes(req);
+        buf.release(); // 已复制出字节, 释放接收缓冲
 
         String clientIPPort = clientIP+ ":" + clientPort;
         GoafCheckTaskJobService goafCheckTaskJobService = ApplicationContextHelper.getBean(GoafCheckTaskJobService.class);
