@@ -21,10 +21,12 @@ public class SensorSim implements Closeable {
     public final int[] data = {50, 51, 52, 100, 110, 120, 10, 11, 12, 1, 2, 3, 356, -5, 0, 5};
     /** 0x0073起10个保持寄存器: 报警阈值 */
     public final int[] fAlarm = {200, 201, 202, 20, 21, 22, 5, 6, 7, -10};
-    /** 应答读编号、每个轴首块波形之前, 先单独发一帧错误功能码(0x84) */
-    public volatile boolean junk;
-    /** 读编号只回错误功能码(服务器取不到编号) */
-    public volatile boolean noId;
+    /** 选项: 应答读编号、每个轴首块波形之前, 先单独发一帧错误功能码(0x84) */
+    public static final int JUNK = 1;
+    /** 选项: 读编号只回错误功能码(服务器取不到编号) */
+    public static final int NO_ID = 2;
+    private final boolean junk;
+    private final boolean noId;
     /** 收到的命令(十六进制, 不含CRC) */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
     public volatile int badCrc;
@@ -35,8 +37,10 @@ public class SensorSim implements Closeable {
     private final OutputStream out;
     private int flag; // 0x2710 采集标志: 0 空闲, 2 采集完成
 
-    public SensorSim(String host, int port, int id) throws IOException {
+    public SensorSim(String host, int port, int id, int options) throws IOException {
         this.id = id;
+        junk = (options & JUNK) != 0;
+        noId = (options & NO_ID) != 0;
         socket = new Socket(host, port);
         socket.setTcpNoDelay(true);
         out = socket.getOutputStream();
@@ -164,8 +168,7 @@ public class SensorSim implements Closeable {
         boolean junk = args.length > 1 && args[1].equals("junk");
         int port = args.length > 2 ? Integer.parseInt(args[2]) : 20028;
         String host = args.length > 3 ? args[3] : "127.0.0.1";
-        SensorSim sim = new SensorSim(host, port, id);
-        sim.junk = junk;
+        SensorSim sim = new SensorSim(host, port, id, junk ? JUNK : 0);
         System.out.println("sensor " + (90000000 + id) + " connected to " + host + ":" + port);
         int seen = 0;
         while (!sim.closed) {
