@@ -118,13 +118,16 @@ class GoafSensorPortTest extends XpsTestBase {
         mq.connect();
         mq.subscribe("topic/iotplatform/update/all/" + login.ocId(), (t, m) -> msgs.add(new String(m.getPayload())));
         // d1 在读编号和每轴首块波形前先发一帧错误功能码, 应被忽略
-        try (mq; SensorSim d1 = new SensorSim(HOST, PORT, c1, SensorSim.JUNK); SensorSim d2 = new SensorSim(HOST, PORT, c2, 0)) {
+        try (AutoCloseable m = () -> { mq.disconnect(); mq.close(); };
+             SensorSim d1 = new SensorSim(HOST, PORT, c1, SensorSim.JUNK); SensorSim d2 = new SensorSim(HOST, PORT, c2, 0)) {
             await(() -> d1.received.size() == 1 && d2.received.size() == 1, 5);
             assertEquals("01 04 00 02 00 04", d1.received.get(0));
             Thread.sleep(500); // d1 的编号应答在错误帧之后
 
             fireJob();
-            await(() -> dataRows(s1) == 1 && dataRows(s2) == 1, 30);
+            await(() -> msgs.size() == 2, 30); // 保存数据、最新数据、状态、报警之后才发布
+            assertEquals(1, dataRows(s1));
+            assertEquals(1, dataRows(s2));
             List<String> expected = new ArrayList<>(List.of("01 04 00 02 00 04"));
             expected.addAll(pollCommands());
             await(() -> d1.received.size() == expected.size() && d2.received.size() == expected.size(), 5);
@@ -151,8 +154,7 @@ class GoafSensorPortTest extends XpsTestBase {
             assertEquals(0L, status(s2));
             assertEquals("加速度|", jdbc.queryForObject("SELECT goaf_sensor_alarm_type FROM goaf_sensoralarm WHERE goaf_data_id = ?", String.class, dataId));
             assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM goaf_sensoralarm a JOIN goaf_sensor_data d ON d.goaf_data_id = a.goaf_data_id WHERE d.goaf_sensor_id = ?", Integer.class, s2));
-            await(() -> msgs.size() == 2, 5);
-            assertEquals(JSONObject.of("ocId", login.ocId()), JSONObject.parseObject(msgs.get(0)));
+            assertEquals(login.ocId(), JSONObject.parseObject(msgs.get(0)).getLongValue("ocId"));
             assertFalse(d1.closed || d2.closed);
         }
     }
