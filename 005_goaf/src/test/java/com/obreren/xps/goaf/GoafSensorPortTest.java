@@ -124,29 +124,36 @@ class GoafSensorPortTest extends XpsTestBase {
             assertEquals("01 04 00 02 00 04", d1.received.get(0));
             Thread.sleep(500); // d1 的编号应答在错误帧之后
 
+            // 巡检两次: 第二次时接收缓冲已随前一轮的小应答变化, 每帧应答仍须整帧读到
             fireJob();
             await(() -> msgs.size() == 2, 30); // 保存数据、最新数据、状态、报警之后才发布
-            assertEquals(1, dataRows(s1));
-            assertEquals(1, dataRows(s2));
+            fireJob();
+            await(() -> msgs.size() == 4, 30);
             List<String> expected = new ArrayList<>(List.of("01 04 00 02 00 04"));
+            expected.addAll(pollCommands());
             expected.addAll(pollCommands());
             await(() -> d1.received.size() == expected.size() && d2.received.size() == expected.size(), 5);
             assertEquals(expected, d1.received);
             assertEquals(expected, d2.received);
             assertEquals(0, d1.badCrc + d2.badCrc);
 
-            Map<String, Object> row = jdbc.queryForMap("SELECT * FROM goaf_sensor_data WHERE goaf_sensor_id = ?", s1);
+            List<Map<String, Object>> rows = jdbc.queryForList("SELECT * FROM goaf_sensor_data WHERE goaf_sensor_id IN (?, ?) ORDER BY goaf_data_id", s1, s2);
+            assertEquals(4, rows.size());
+            for (Map<String, Object> r : rows) {
+                for (String axis : new String[]{"x", "y", "z"}) {
+                    String[] w = ((String) r.get("td_wave_value_" + axis)).split(",");
+                    int base = axis.equals("x") ? 10001 : axis.equals("y") ? 20001 : 30001;
+                    assertEquals(1600, w.length);
+                    assertEquals(String.valueOf(SensorSim.sample(base)), w[0]);
+                    assertEquals(String.valueOf(SensorSim.sample(base + 1599)), w[1599]);
+                }
+            }
+            Map<String, Object> row = rows.stream().filter(r -> ((Number) r.get("goaf_sensor_id")).longValue() == s1).toList().get(1);
             assertEquals(login.ocId(), ((Number) row.get("oc_id")).longValue());
             assertEquals("dev" + c1, row.get("goaf_dev_name"));
             assertEquals(List.of(50L, 120L, 12L, 3L, 356L, -5L, 200L, -10L), List.of(row.get("frequency_x"), row.get("acc_z"),
                     row.get("vel_z"), row.get("dis_z"), row.get("sensor_temperature"), row.get("ang_x"), row.get("f_alarm_acc_x"),
                     row.get("f_alarm_temperature")).stream().map(v -> ((Number) v).longValue()).toList());
-            String[] x = ((String) row.get("td_wave_value_x")).split(",");
-            String[] z = ((String) row.get("td_wave_value_z")).split(",");
-            assertEquals(1600, x.length);
-            assertEquals(1600, z.length);
-            assertEquals(String.valueOf(SensorSim.sample(10001)), x[0]);
-            assertEquals(String.valueOf(SensorSim.sample(31600)), z[1599]);
 
             long dataId = ((Number) row.get("goaf_data_id")).longValue();
             assertEquals(dataId, jdbc.queryForObject("SELECT goaf_data_id FROM goaf_sensor_data_latest WHERE goaf_sensor_id = ?", Long.class, s1));

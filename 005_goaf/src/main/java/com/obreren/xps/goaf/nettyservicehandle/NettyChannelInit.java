@@ -3,6 +3,7 @@ package com.obreren.xps.goaf.nettyservicehandle;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import io.netty.channel.ChannelInitializer;
+import io.netty.channel.FixedRecvByteBufAllocator;
 import io.netty.channel.socket.SocketChannel;
 
 /**
@@ -16,6 +17,8 @@ public class NettyChannelInit extends ChannelInitializer<SocketChannel> {
     protected void initChannel(SocketChannel arg0) throws Exception {
         // There is no frame decoder before the handler, so it receives raw TCP chunks as they
         // arrive.
+        // 固定接收缓冲(大于最长应答205字节): 自适应缓冲缩小后会把一帧应答拆成两次读
+        arg0.config().setRecvByteBufAllocator(new FixedRecvByteBufAllocator(2048));
         arg0.pipeline().addLast(new NettyServerHandler());
     }
 
