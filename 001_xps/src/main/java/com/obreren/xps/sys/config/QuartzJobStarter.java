@@ -3,6 +3,7 @@ package com.obreren.xps.sys.config;
 import com.obreren.xps.aqpt.constant.Glob;
 import com.obreren.xps.aqpt.job.CheckTaskJob;
 import com.obreren.xps.aqpt.job.ExceedTaskJob;
+import com.obreren.xps.goaf.job.GoafCheckTaskJob;
 import com.obreren.xps.sys.entity.Job;
 import com.obreren.xps.sys.mapper.JobMapper;
 import jakarta.annotation.Resource;
@@ -64,7 +65,7 @@ public class QuartzJobStarter implements ApplicationRunner {
     private Class<? extends org.quartz.Job> jobClassOf(Long jobClass) {
         if (Glob.JOB_CLASS_1.equals(jobClass)) return CheckTaskJob.class;
         if (Glob.JOB_CLASS_2.equals(jobClass)) return ExceedTaskJob.class;
-        // if (Glob.JOB_CLASS_3.equals(jobClass)) return GoafCheckTaskJob.class;
+        if (Glob.JOB_CLASS_3.equals(jobClass)) return GoafCheckTaskJob.class;
         return null;
     }
 }
