@@ -17,6 +17,8 @@ import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 import java.nio.charset.StandardCharsets;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 
 /**
  * 测试基类: 整个程序在xps_test库上启动, 每个测试一个新组织(根部门、岗位、已登录账号)
@@ -47,15 +49,30 @@ public abstract class XpsTestBase {
         long ocId = IdKit.getId();
         long groupId = IdKit.getId();
         long positionId = IdKit.getId();
-        long accountId = IdKit.getId();
-        String userName = "u" + accountId;
         jdbc.update("INSERT INTO ent_group (oc_id, group_id, group_name, parent_id, root_id, node_left, node_right, node_level, is_leaf) VALUES (?,?,?,0,?,1,2,1,1)",
                 ocId, groupId, "org" + ocId, groupId);
         jdbc.update("INSERT INTO ent_position (oc_id, position_id, position_name) VALUES (?,?,?)", ocId, positionId, "pos" + positionId);
+        return loginAccount(ocId, groupId, positionId);
+    }
+
+    /** 当前组织、指定部门的另一个账号, 并登录 */
+    protected Login loginIn(long groupId) throws Exception {
+        return loginAccount(login.ocId(), groupId, login.positionId());
+    }
+
+    private Login loginAccount(long ocId, long groupId, long positionId) throws Exception {
+        long accountId = IdKit.getId();
+        String userName = "u" + accountId;
         jdbc.update("INSERT INTO account (oc_id, account_id, account_name, account_password, account_real_name, group_id, position_id) VALUES (?,?,?,?,?,?,?)",
                 ocId, accountId, userName, "s$" + DigestUtil.sha256Hex("s" + PASSWORD), "real" + accountId, groupId, positionId);
         JSONObject res = send(MockMvcRequestBuilders.post("/login").content(JSON.toJSONString(new JSONObject().fluentPut("userName", userName).fluentPut("password", PASSWORD))), null);
         return new Login(ocId, groupId, positionId, accountId, userName, res.getJSONObject("data").getString("token"));
+    }
+
+    /** 应答成功(code 0), 原样返回 */
+    protected static JSONObject ok(JSONObject res) {
+        assertEquals(0, res.getIntValue("code"), res.toJSONString());
+        return res;
     }
 
     /** 发送请求(带JSON体与令牌), 返回解析后的JSON应答 */
@@ -82,5 +99,13 @@ public abstract class XpsTestBase {
 
     protected JSONObject delete(String url, Object... vars) throws Exception {
         return send(MockMvcRequestBuilders.delete(url, vars), login.token());
+    }
+
+    protected JSONObject getAs(String token, String url, Object... vars) throws Exception {
+        return send(MockMvcRequestBuilders.get(url, vars), token);
+    }
+
+    protected JSONObject postAs(String token, String url, Object body) throws Exception {
+        return send(MockMvcRequestBuilders.post(url).content(JSON.toJSONString(body)), token);
     }
 }

@@ -1,17 +1,13 @@
 package com.obreren.xps.aqpt;
 
-import cn.hutool.crypto.digest.DigestUtil;
-import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 import com.obreren.xps.XpsTestBase;
 import com.obreren.xps.common.utils.IdGenerator.IdKit;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-
 /**
- * aqpt测试的公共数据: 部门树、同组织的其他账号、风险点、检查表(危险有害因素/风险/措施)
+ * aqpt测试的公共数据: 部门树、风险点、检查表(危险有害因素/风险/措施)
  */
 abstract class AqptTestBase extends XpsTestBase {
 
@@ -21,13 +17,13 @@ abstract class AqptTestBase extends XpsTestBase {
 
     /** 应答成功并返回data数组 */
     static JSONArray rows(JSONObject res) {
-        assertEquals(0, res.getIntValue("code"), res.toJSONString());
-        return res.getJSONArray("data");
+        return ok(res).getJSONArray("data");
     }
 
-    static JSONObject ok(JSONObject res) {
-        assertEquals(0, res.getIntValue("code"), res.toJSONString());
-        return res;
+    /** 应答成功并返回data */
+    @SuppressWarnings("unchecked")
+    static <T> T data(JSONObject res) {
+        return (T) ok(res).get("data");
     }
 
     /** 根部门下建两个子部门A(2,3)、B(4,5), 返回 {A, B} */
@@ -44,15 +40,6 @@ abstract class AqptTestBase extends XpsTestBase {
     /** 无请求体、带路径参数的PUT */
     JSONObject putPath(String url, Object... vars) throws Exception {
         return send(MockMvcRequestBuilders.put(url, vars), login.token());
-    }
-
-    /** 同组织、指定部门的新账号并登录 */
-    Login loginIn(long groupId) throws Exception {
-        long accountId = id();
-        jdbc.update("INSERT INTO account (oc_id, account_id, account_name, account_password, account_real_name, group_id, position_id) VALUES (?,?,?,?,?,?,?)",
-                login.ocId(), accountId, "u" + accountId, "s$" + DigestUtil.sha256Hex("s" + PASSWORD), "real" + accountId, groupId, login.positionId());
-        JSONObject res = send(MockMvcRequestBuilders.post("/login").content(JSON.toJSONString(new JSONObject().fluentPut("userName", "u" + accountId).fluentPut("password", PASSWORD))), null);
-        return new Login(login.ocId(), groupId, login.positionId(), accountId, "u" + accountId, res.getJSONObject("data").getString("token"));
     }
 
     long riskPoint(long groupId, String title) throws Exception {

@@ -26,11 +26,6 @@ class HazardChecklistTest extends XpsTestBase {
         jdbc.update("INSERT INTO ent_position (oc_id, position_id, position_name) VALUES (?,?,'pos2')", login.ocId(), p2);
     }
 
-    private JSONObject ok(JSONObject res) {
-        assertEquals(0, res.getIntValue("code"), res.toJSONString());
-        return res;
-    }
-
     /** 新增危险有害因素, 返回其 id; checklistId 为 null 时走 /ent/hazard */
     private long addHazard(Long checklistId, long parentId, String title) throws Exception {
         JSONObject body = new JSONObject().fluentPut("checklistId", checklistId).fluentPut("parentId", parentId).fluentPut("hazardTitle", title);

@@ -13,10 +13,10 @@ import static org.junit.jupiter.api.Assertions.*;
 /**
  * 全景总览与五个报表
  */
-class PanoramaReportTest extends Issue7Support {
+class PanoramaReportTest extends AqptTestBase {
 
     long riskPoint(String title) throws Exception {
-        ok(post("/ent/riskPoint/add", Map.of("riskPointTitle", title, "groupId", login.groupId())));
+        data(post("/ent/riskPoint/add", Map.of("riskPointTitle", title, "groupId", login.groupId())));
         return jdbc.queryForObject("SELECT risk_point_id FROM ent_risk_point WHERE oc_id = ? AND risk_point_title = ?", Long.class, login.ocId(), title);
     }
 
@@ -24,10 +24,10 @@ class PanoramaReportTest extends Issue7Support {
     void panoramaCountsRiskPointsAndListsLayersDangersAlerts() throws Exception {
         long rp = riskPoint("一车间");
         riskPoint("二车间");
-        ok(post("/ent/riskPoint/mapLayer/add", Map.of("riskPointId", rp, "mapId", 1, "layerTitle", "车间")));
+        data(post("/ent/riskPoint/mapLayer/add", Map.of("riskPointId", rp, "mapId", 1, "layerTitle", "车间")));
         jdbc.update("INSERT INTO ent_danger (oc_id, danger_id, danger_title, status) VALUES (?,?,?,1)", login.ocId(), IdKit.getId(), "漏电");
         jdbc.update("INSERT INTO alert (oc_id, alert_id, risk_point_id, status) VALUES (?,?,?,1)", login.ocId(), IdKit.getId(), rp);
-        JSONObject p = ok(get("/panorama/overview"));
+        JSONObject p = data(get("/panorama/overview"));
         assertEquals(2, p.getIntValue("riskPointCounter"));
         assertEquals("车间", p.getJSONArray("mapLayerList").getJSONObject(0).getString("layerTitle"));
         assertEquals("漏电", p.getJSONArray("dangerList").getJSONObject(0).getString("dangerTitle"));
@@ -64,13 +64,13 @@ class PanoramaReportTest extends Issue7Support {
         jdbc.update("INSERT INTO checklist_hazard_risk (oc_id, checklist_id, hazard_id, risk_id, risk_source) VALUES (?,?,?,?,?)", login.ocId(), login.ocId(), h, r, "配电柜");
         jdbc.update("INSERT INTO checklist_hazard_risk_measure (oc_id, checklist_id, hazard_id, risk_id, measure_id, measure_content) VALUES (?,?,?,?,?,?)",
                 login.ocId(), login.ocId(), h, r, IdKit.getId(), "绝缘垫");
-        ok(post("/ent/riskPoint/hazard/add", Map.of("riskPointId", rp, "hazardId", h)));
-        JSONArray measure = okList(get("/report/measure"));
+        data(post("/ent/riskPoint/hazard/add", Map.of("riskPointId", rp, "hazardId", h)));
+        JSONArray measure = rows(get("/report/measure"));
         assertEquals("配电房", measure.getJSONObject(0).getString("riskPointTitle"));
         assertEquals("绝缘垫", measure.getJSONObject(0).getJSONArray("riskList").getJSONObject(0).getJSONArray("measureList").getJSONObject(0).getString("measureContent"));
 
         jdbc.update("INSERT INTO check_def (oc_id, check_def_id, risk_point_id, check_title) VALUES (?,?,?,?)", login.ocId(), def, rp, "每日巡检");
-        JSONObject duty = okList(get("/report/duty")).getJSONObject(0);
+        JSONObject duty = rows(get("/report/duty")).getJSONObject(0);
         assertEquals("每日巡检", duty.getString("checkTitle"));
         assertEquals("触电", duty.getJSONArray("hazardList").getJSONObject(0).getString("hazardTitle"));
     }

@@ -1,7 +1,5 @@
 package com.obreren.xps.bpm;
 
-import cn.hutool.crypto.digest.DigestUtil;
-import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 import com.obreren.xps.XpsTestBase;
@@ -33,26 +31,8 @@ class WfTest extends XpsTestBase {
         return o;
     }
 
-    static JSONObject ok(JSONObject res) {
-        assertEquals(0, res.getIntValue("code"), res.toJSONString());
-        return res;
-    }
-
     static JSONObject find(JSONArray list, String key, Object value) {
         return list.stream().map(JSONObject.class::cast).filter(o -> String.valueOf(value).equals(o.getString(key))).findFirst().orElseThrow();
-    }
-
-    JSONObject getAs(Login who, String url, Object... vars) throws Exception {
-        return send(MockMvcRequestBuilders.get(url, vars), who.token());
-    }
-
-    /** 同组织的另一账号, 已登录 */
-    Login colleague() throws Exception {
-        long id = IdKit.getId();
-        jdbc.update("INSERT INTO account (oc_id, account_id, account_name, account_password, group_id, position_id) VALUES (?,?,?,?,?,?)",
-                login.ocId(), id, "c" + id, "s$" + DigestUtil.sha256Hex("s" + PASSWORD), login.groupId(), login.positionId());
-        JSONObject res = send(MockMvcRequestBuilders.post("/login").content(JSON.toJSONString(m("userName", "c" + id, "password", PASSWORD))), null);
-        return new Login(login.ocId(), login.groupId(), login.positionId(), id, "c" + id, res.getJSONObject("data").getString("token"));
     }
 
     long file(String title) throws Exception {
@@ -77,12 +57,12 @@ class WfTest extends XpsTestBase {
     }
 
     long start(Login who, Def def) throws Exception {
-        return ok(getAs(who, "/wf/start/{w}", def.wfDefId())).getJSONObject("data").getLongValue("wfInsId");
+        return ok(getAs(who.token(), "/wf/start/{w}", def.wfDefId())).getJSONObject("data").getLongValue("wfInsId");
     }
 
     /** 办理人打开实例, 取当前环节中名为code的动作并提交 */
     JSONObject act(Login who, long wfInsId, String code, Login to, Long... files) throws Exception {
-        JSONObject cur = ok(getAs(who, "/wf/getIns/{i}", wfInsId)).getJSONObject("data").getJSONObject("curActivityIns");
+        JSONObject cur = ok(getAs(who.token(), "/wf/getIns/{i}", wfInsId)).getJSONObject("data").getJSONObject("curActivityIns");
         JSONObject action = find(cur.getJSONArray("actionList"), "actionCode", code);
         JSONObject body = m("wfDefId", action.get("wfDefId"), "wfInsId", wfInsId, "activityDefId", cur.get("activityDefId"),
                 "activityInsId", cur.get("activityInsId"), "activityCode", cur.get("activityCode"), "actionId", action.get("actionId"),
@@ -168,7 +148,7 @@ class WfTest extends XpsTestBase {
         JSONObject opened = ok(get("/wf/getIns/{i}", id)).getJSONObject("data");
         assertEquals(2, opened.getJSONObject("curActivityIns").getJSONArray("actionList").size());
         assertTrue(opened.getJSONArray("activityInsRecordList").isEmpty());
-        JSONObject other = ok(getAs(colleague(), "/wf/getIns/{i}", id)).getJSONObject("data").getJSONObject("curActivityIns");
+        JSONObject other = ok(getAs(loginIn(login.groupId()).token(), "/wf/getIns/{i}", id)).getJSONObject("data").getJSONObject("curActivityIns");
         assertEquals("fill", other.getString("activityCode"));
         assertNull(other.get("actionList"));
     }
@@ -176,7 +156,7 @@ class WfTest extends XpsTestBase {
     @Test
     void wholeRunThroughTwoStepsWithAttachmentsAndLists() throws Exception {
         Def def = defineTwoStep();
-        Login a = colleague();
+        Login a = loginIn(login.groupId());
         long i1 = start(login, def), i2 = start(login, def);
         long f1 = file("申请书"), f2 = file("批复");
 
@@ -195,14 +175,14 @@ class WfTest extends XpsTestBase {
         assertEquals(1, todo.getLongValue("total"));
         assertEquals(i1, todo.getJSONArray("data").getJSONObject(0).getLongValue("wfInsId"));
 
-        JSONObject opened = ok(getAs(a, "/wf/getIns/{i}", i1)).getJSONObject("data");
+        JSONObject opened = ok(getAs(a.token(), "/wf/getIns/{i}", i1)).getJSONObject("data");
         assertEquals("approveForm", opened.getString("curFormCode"));
         JSONObject rec = opened.getJSONArray("activityInsRecordList").getJSONObject(0);
         assertEquals(List.of("填报", "submit", login.userName(), "申请书"), List.of(rec.getString("activityInsTitle"), rec.getString("actionCode"),
                 rec.getString("accountName"), rec.getJSONArray("attachList").getJSONObject(0).getString("fileTitle")));
 
         assertEquals(2, act(a, i1, "complete", null, f2).getLongValue("status"));
-        opened = ok(getAs(a, "/wf/getIns/{i}", i1)).getJSONObject("data");
+        opened = ok(getAs(a.token(), "/wf/getIns/{i}", i1)).getJSONObject("data");
         assertNull(opened.get("curActivityIns"));
         JSONArray recs = opened.getJSONArray("activityInsRecordList");
         assertEquals(List.of("submit r-submit " + f1, "complete r-complete " + f2), recs.stream().map(o -> (JSONObject) o)
@@ -219,7 +199,7 @@ class WfTest extends XpsTestBase {
     @Test
     void statusesAndOpenActivitiesAfterEachAction() throws Exception {
         Def def = defineTwoStep();
-        Login a = colleague(), b = colleague();
+        Login a = loginIn(login.groupId()), b = loginIn(login.groupId());
         long u = login.accountId(), id = start(login, def);
         assertEquals(List.of("fill 0 " + u), trail(id));
 
@@ -295,7 +275,7 @@ class WfTest extends XpsTestBase {
         assertEquals(500, get("/wf/start/{w}", unknown).getIntValue("code"));
         assertNull(ok(get("/wf/ins/{o}/{i}", login.ocId(), unknown)).get("data"));
         // 其他组织看不到
-        assertNull(ok(getAs(newLogin(), "/wf/ins/{o}/{i}", login.ocId(), id)).get("data"));
+        assertNull(ok(getAs(newLogin().token(), "/wf/ins/{o}/{i}", login.ocId(), id)).get("data"));
     }
 
     @Test

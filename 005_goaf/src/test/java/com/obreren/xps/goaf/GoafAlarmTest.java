@@ -1,6 +1,5 @@
 package com.obreren.xps.goaf;
 
-import cn.hutool.crypto.digest.DigestUtil;
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
@@ -94,14 +93,10 @@ class GoafAlarmTest extends GoafTestBase {
     }
 
     /** 在本组织的下级部门建账号并登录 */
-    String loginInChildGroup(long childGroupId) throws Exception {
-        long accountId = IdKit.getId();
+    Login loginInChildGroup(long childGroupId) throws Exception {
         jdbc.update("INSERT INTO ent_group (oc_id, group_id, group_name, parent_id, root_id, node_left, node_right, node_level, is_leaf) VALUES (?,?,?,?,?,2,3,2,1)",
                 login.ocId(), childGroupId, "采矿队", login.groupId(), login.groupId());
-        jdbc.update("INSERT INTO account (oc_id, account_id, account_name, account_password, account_real_name, group_id, position_id) VALUES (?,?,?,?,?,?,?)",
-                login.ocId(), accountId, "c" + accountId, "s$" + DigestUtil.sha256Hex("s" + PASSWORD), "real", childGroupId, login.positionId());
-        JSONObject res = send(MockMvcRequestBuilders.post("/login").content(JSON.toJSONString(Map.of("userName", "c" + accountId, "password", PASSWORD))), null);
-        return res.getJSONObject("data").getString("token");
+        return loginIn(childGroupId);
     }
 
     @Test
@@ -115,14 +110,14 @@ class GoafAlarmTest extends GoafTestBase {
 
         BlockingQueue<JSONObject> messages = subscribe("topic/goaf/waring/camera/" + login.ocId());
         long childGroupId = IdKit.getId();
-        String token = loginInChildGroup(childGroupId);
+        Login handler = loginInChildGroup(childGroupId);
         long id = alarms.getJSONObject(0).getLongValue("goafCameraAlarmId");
-        ok(send(MockMvcRequestBuilders.put("/goaf/goafcameraalarm/update").content(JSON.toJSONString(Map.of("goafCameraAlarmId", id))), token));
+        ok(send(MockMvcRequestBuilders.put("/goaf/goafcameraalarm/update").content(JSON.toJSONString(Map.of("goafCameraAlarmId", id))), handler.token()));
 
         JSONObject handled = list("/goaf/goafcameraalarm/list").getJSONObject(0);
         assertEquals(childGroupId, handled.getLongValue("goafAlarmHandleGroupid"));
         assertEquals("采矿队", handled.getString("goafAlarmHandleGroupname"));
-        assertTrue(handled.getString("goafAlarmHandleAccountname").startsWith("c"));
+        assertEquals(handler.userName(), handled.getString("goafAlarmHandleAccountname"));
         assertNotNull(handled.getString("goafAlarmEndtime"));
         assertEquals(login.ocId(), next(messages).getLongValue("ocId"));
         assertEquals(1, ok(get("/goaf/goafcameraalarm/goafdevstatis")).getIntValue("data"));

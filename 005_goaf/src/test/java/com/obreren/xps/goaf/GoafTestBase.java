@@ -14,18 +14,11 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * 采空区测试的公共步骤
  */
 abstract class GoafTestBase extends XpsTestBase {
-
-    /** 成功应答的 data */
-    JSONObject ok(JSONObject res) {
-        assertEquals(0, res.getIntValue("code"), res.toJSONString());
-        return res;
-    }
 
     JSONArray list(String url, Object... vars) throws Exception {
         return ok(get(url, vars)).getJSONArray("data");
