@@ -431,28 +431,7 @@ CREATE TABLE IF NOT EXISTS check_record (
 );
 
 -- 检查结果不合格时产生的预警事件(与检查记录同结构、同ID)
-CREATE TABLE IF NOT EXISTS check_record_event (
-  oc_id BIGINT NOT NULL,
-  check_record_id BIGINT NOT NULL PRIMARY KEY,
-  group_id BIGINT,
-  position_id BIGINT,
-  account_id BIGINT,
-  task_id BIGINT,
-  risk_point_id BIGINT,
-  checklist_id BIGINT,
-  hazard_id BIGINT, hazard_title VARCHAR(200), hazard_code VARCHAR(100),
-  risk_id BIGINT, risk_title VARCHAR(500), risk_code VARCHAR(100),
-  measure_id BIGINT,
-  measure_type_id BIGINT,
-  measure_content VARCHAR(1000),
-  measure_reference VARCHAR(1000),
-  check_time DATETIME,
-  check_result BIGINT,
-  check_desc VARCHAR(1000),
-  danger_id BIGINT,
-  created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME,
-  deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
-);
+CREATE TABLE IF NOT EXISTS check_record_event LIKE check_record;
 
 CREATE TABLE IF NOT EXISTS check_record_attach (
   oc_id BIGINT NOT NULL,
