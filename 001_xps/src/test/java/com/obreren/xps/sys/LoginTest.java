@@ -65,11 +65,22 @@ class LoginTest extends XpsTestBase {
 
     @Test
     void missingBadAndExpiredTokensGet401() throws Exception {
-        String expired = Jwts.builder().setSubject("{\"userId\":1}").setExpiration(new Date(System.currentTimeMillis() - 1000))
-                .signWith(Keys.hmacShaKeyFor(jwtConfig.getSecret().getBytes(StandardCharsets.UTF_8))).compact();
-        for (String token : new String[]{null, "not-a-token", expired}) {
-            JSONObject res = send(MockMvcRequestBuilders.get("/alert/type"), token);
+        String expired = expiredToken(jwtConfig.getSecret());
+        String forged = expiredToken(jwtConfig.getSecret() + "-forged");
+        Map<String, String> answers = new java.util.LinkedHashMap<>();
+        answers.put(null, "没有TOKEN");
+        answers.put("not-a-token", "TOKEN错误");
+        answers.put(forged, "TOKEN错误");
+        answers.put(expired, "TOKEN失效，请重新登录");
+        for (Map.Entry<String, String> answer : answers.entrySet()) {
+            JSONObject res = send(MockMvcRequestBuilders.get("/alert/type"), answer.getKey());
             assertEquals(401, res.getIntValue("code"));
+            assertEquals(answer.getValue(), res.getString("msg"));
         }
+    }
+
+    private static String expiredToken(String secret) {
+        return Jwts.builder().setSubject("{\"userId\":1}").setExpiration(new Date(System.currentTimeMillis() - 1000))
+                .signWith(Keys.hmacShaKeyFor(secret.getBytes(StandardCharsets.UTF_8))).compact();
     }
 }

@@ -97,6 +97,10 @@ class GoafRegisterTest extends GoafTestBase {
         assertEquals("一号区(改)", got.getString("layerTitle"));
         assertEquals(login.ocId(), got.getLongValue("ocId"));
         assertEquals(login.ocId(), jdbc.queryForObject("SELECT oc_id FROM ent_map_layer WHERE layer_id = ?", Long.class, layerId));
+        ok(put("/goaf/goafmapflayer/update", Map.of("goaflayerId", goaflayerId, "layerId", layerId, "goafName", "一号(改)")));
+        got = ok(get("/goaf/goafmapflayer/{id}", goaflayerId)).getJSONObject("data");
+        assertEquals("一号(改)", got.getString("goafName"));
+        assertEquals("一号区(改)", got.getString("layerTitle"));
 
         ok(delete("/goaf/goafmapflayer/delete/{g}/{m}/{l}", goaflayerId, 7, layerId));
         assertEquals(0, list("/goaf/goafmapflayer/list?goafId=11").size());

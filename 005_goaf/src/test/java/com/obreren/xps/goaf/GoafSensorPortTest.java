@@ -122,7 +122,8 @@ class GoafSensorPortTest extends XpsTestBase {
              SensorSim d1 = new SensorSim(HOST, PORT, c1, SensorSim.JUNK); SensorSim d2 = new SensorSim(HOST, PORT, c2, 0)) {
             await(() -> d1.received.size() == 1 && d2.received.size() == 1, 5);
             assertEquals("01 04 00 02 00 04", d1.received.get(0));
-            Thread.sleep(500); // d1 的编号应答在错误帧之后
+            // d1 的编号应答在错误帧之后: 等服务器读到两个编号再巡检
+            await(() -> GoafCheckTaskJobService.iptosensorcodeMap.containsValue(c1) && GoafCheckTaskJobService.iptosensorcodeMap.containsValue(c2), 30);
 
             // 巡检两次: 第二次时接收缓冲已随前一轮的小应答变化, 每帧应答仍须整帧读到
             fireJob();

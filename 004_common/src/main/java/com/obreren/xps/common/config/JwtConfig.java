@@ -1,6 +1,7 @@
 package com.obreren.xps.common.config;
 
 import io.jsonwebtoken.Claims;
+import io.jsonwebtoken.ExpiredJwtException;
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.security.Keys;
 import lombok.Data;
@@ -36,11 +37,13 @@ public class JwtConfig {
     }
 
     /**
-     * 令牌无效时返回null
+     * 令牌无效时返回null; 签名正确但已过期时仍返回其内容, 由调用方判断过期
      */
     public Claims getTokenClaim(String token) {
         try {
             return Jwts.parserBuilder().setSigningKey(key()).build().parseClaimsJws(token).getBody();
+        } catch (ExpiredJwtException e) {
+            return e.getClaims();
         } catch (Exception e) {
             return null;
         }
