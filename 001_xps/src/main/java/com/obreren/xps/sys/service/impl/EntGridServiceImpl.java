@@ -12,6 +12,7 @@ import org.springframework.transaction.annotation.Transactional;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 @Service
 @Transactional
@@ -21,8 +22,8 @@ public class EntGridServiceImpl extends BaseService implements EntGridService {
 
     @Override
     public PageBean<EntGridDto> getGridByPage(Map<String, Object> map) {
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
         PageHelper.startPage(page, limit);
         List<EntGridDto> list = gridMapper.getByPage(map);
         return new PageBean<>(list);
