@@ -42,8 +42,9 @@ public class CheckCatController extends BaseController {
      */
     @GetMapping("")
     public JsonResult getCheckCatByList(@RequestParam Map<String,Object> map) {
-        // The list and page queries take the map as sent; unlike single-item reads, no ocId is
-        // added.
+        // The list and page queries set ocId in the map to the caller's organisation, like
+        // single-item reads.
+        map.put("ocId",getCurOcId());
         List<CheckCatDto> data = checkCatService.getCheckCatByList(map);
         return resultOk("获取成功",data);
     }
@@ -55,6 +56,7 @@ public class CheckCatController extends BaseController {
      */
     @GetMapping("/page")
     public PageResult getCheckCatByPage(@RequestParam Map<String,Object> map) {
+        map.put("ocId",getCurOcId());
         PageBean<CheckCatDto> pageInfo = checkCatService.getCheckCatByPage(map);
         return pageResult(pageInfo);
     }
