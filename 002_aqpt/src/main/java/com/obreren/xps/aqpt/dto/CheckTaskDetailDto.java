@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 /**
  * Extends the task DTO with the display titles and names from joined tables. Unlike
- * CheckRecordDto, its equals and hashCode read the fields directly and cover only the ten fields
- * declared here.
+ * CheckRecordDto, its equals and hashCode read the fields directly and cover the ten fields
+ * declared here as well as those of CheckTaskDto.
  */
 public class CheckTaskDetailDto extends CheckTaskDto implements Serializable {
 
@@ -35,9 +35,8 @@ public class CheckTaskDetailDto extends CheckTaskDto implements Serializable {
     private String accountName;
 
     /**
-     * Fields inherited from CheckTaskDto take no part here, so two details for different tasks
-     * with the same titles and names count as equal. Any set or map keyed on these objects will
-     * merge them.
+     * Fields inherited from CheckTaskDto are compared through the superclass, so two details for
+     * different tasks with the same titles and names stay distinct.
      */
     @Override
     public boolean equals(final Object o) {
@@ -48,6 +47,7 @@ public class CheckTaskDetailDto extends CheckTaskDto implements Serializable {
         // Asking the other object keeps the comparison symmetric with a plain CheckTaskDto,
         // provided that class's equals also checks canEqual.
         if (!other.canEqual((Object) this)) return false;
+        if (!super.equals(o)) return false;
         final Object this$checklistTypeId = this.checklistTypeId;
         final Object other$checklistTypeId = other.checklistTypeId;
         if (this$checklistTypeId == null ? other$checklistTypeId != null : !this$checklistTypeId.equals(other$checklistTypeId)) return false;
@@ -92,14 +92,15 @@ public class CheckTaskDetailDto extends CheckTaskDto implements Serializable {
     }
 
     /**
-     * Same fields and null rule as equals, so equal details hash alike. With every field null the
-     * result is 1, then 102, 6061, and so on under result * 59 + 43, with overflow wrapping.
+     * Same fields and null rule as equals, so equal details hash alike. The result starts from the
+     * superclass hash, then each field applies result * 59 + its hash (43 for null), with overflow
+     * wrapping.
      */
     @Override
     public int hashCode() {
 
         final int PRIME = 59;
-        int result = 1;
+        int result = super.hashCode();
         final Object $checklistTypeId = this.checklistTypeId;
         result = result * PRIME + ($checklistTypeId == null ? 43 : $checklistTypeId.hashCode());
         final Object $checklistCatId = this.checklistCatId;
