@@ -55,7 +55,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -100,9 +99,6 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
 
     @Resource
     MsgUtilService msgService;
-
-    @Resource
-    ThreadPoolExecutor executor;
 
     @Resource
     AqptSequenceContext aqptSequenceContext;
@@ -248,7 +244,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
         Long riskPointId =checkTaskDto.getRiskPointId();
         Long checklistId = checkTaskDto.getChecklistId();
         Long checklistTypeId = checkTaskDto.getChecklistTypeId();
-        //创建子线程任务1，创建task
+        //创建任务1，创建task
         CompletableFuture<Void> taskFuture = CompletableFuture.runAsync(() -> {
             try{
                 //创建task
@@ -276,10 +272,10 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
                 task.setCreatedBy(userId);
                 taskMapper.create(task);
             }catch (Exception e){
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
-        },executor);
-        //创建子线程任务2，创建checkTask
+        },Runnable::run);
+        //创建任务2，创建checkTask
         CompletableFuture<Void> checkTaskFuture = CompletableFuture.runAsync(() -> {
             try{
                 //创建checkTask
@@ -297,10 +293,10 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
                 checkTask.setCreatedBy(userId);
                 checkTaskMapper.create(checkTask);
             }catch (Exception e){
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
-        },executor);
-        //创建子线程任务3，创建checkTaskDoingItem
+        },Runnable::run);
+        //创建任务3，创建checkTaskDoingItem
         CompletableFuture<Void> taskItemFuture = CompletableFuture.runAsync(() -> {
             Map<String,Object> map1 =new HashMap();
             map1.put("ocId",ocId);
@@ -352,12 +348,12 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
                 try {
                     checkTaskDoingMapper.createItemBatch(checkTaskDoingItemList);
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
             }
-        },executor);
-        // 等待所有子线程任务完成
-        CompletableFuture.allOf(taskFuture,checkTaskFuture,taskItemFuture).get();
+        },Runnable::run);
+        // 等待所有任务完成
+        CompletableFuture.allOf(taskFuture,checkTaskFuture,taskItemFuture).join();
         //查看任务是否创建成功，跳转到处理页面
         CheckTaskDto targetTask = checkTaskMapper.getById(ocId, taskId);
         if (targetTask==null){
