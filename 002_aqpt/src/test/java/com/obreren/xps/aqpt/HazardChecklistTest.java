@@ -127,6 +127,9 @@ class HazardChecklistTest extends XpsTestBase {
         assertEquals(login.accountId(), r.getLongValue("updatedBy"));
         assertEquals(login.accountId(), r.getLongValue("createdBy"));
         assertEquals("2020-01-01", jdbc.queryForObject("SELECT CAST(DATE(created_at) AS CHAR) FROM checklist_hazard_risk WHERE risk_id = ?", String.class, r1));
+        // 空的岗位列表清空岗位
+        ok(put("/checklist/hazard/risk/update", new JSONObject().fluentPut("checklistId", cl).fluentPut("hazardId", h).fluentPut("riskId", r1).fluentPut("positionIdList", "")));
+        assertNull(ok(get("/checklist/hazard/risk/{c}/{h}/{r}", cl, h, r1)).getJSONObject("data").get("positionIdList"));
 
         ok(get("/checklist/hazard/risk/updateLevel/{c}/{h}/{r}/{l}", cl, h, r1, 4));
         assertEquals(4, ok(get("/checklist/hazard/risk/{c}/{h}/{r}", cl, h, r1)).getJSONObject("data").getIntValue("riskLevel"));

@@ -303,9 +303,10 @@ public class ChecklistHazardRiskServiceImpl extends BaseService implements Check
 
         riskMapper.update(risk);
         String positionIdList = riskDto.getPositionIdList();
-        // Parsing follows the same rules as in createRisk. A failure here also rolls back the
+        // Parsing follows the same rules as in createRisk, except that an empty list leaves the
+        // risk with no positions. A failure here also rolls back the
         // position delete and the risk update above.
-        String[] positionIdStrArray = positionIdList.split(",");
+        String[] positionIdStrArray = positionIdList.isEmpty() ? new String[0] : positionIdList.split(",");
         for (String szPositionId : positionIdStrArray) {
             ChecklistHazardRiskPosition position = new ChecklistHazardRiskPosition();
             position.setOcId(ocId);
