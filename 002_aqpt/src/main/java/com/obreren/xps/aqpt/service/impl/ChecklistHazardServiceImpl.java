@@ -201,7 +201,6 @@ public class ChecklistHazardServiceImpl extends BaseService implements Checklist
             hazard.setOcId(ocId);
             hazard.setChecklistId(targetChecklistId);
             hazard.setHazardId(targetHazardId);
-            hazard.setHazardCode(hazardSrc.getHazardCode());
             hazard.setHazardTitle(hazardSrc.getHazardTitle());
             hazard.setHazardDesc(hazardSrc.getHazardDesc());
             hazard.setHazardImage(hazardSrc.getHazardImage());
