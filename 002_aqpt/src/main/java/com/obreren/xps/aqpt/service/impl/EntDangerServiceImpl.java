@@ -49,7 +49,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
     public PageBean<EntDangerDto> getDangerByPage(Map<String, Object> map) {
         int page = Integer.parseInt("0" + map.get("page"));
         int limit = Integer.parseInt("0" + map.get("limit"));
-        if (map.containsKey("curGroupId")) {
+        if (map.get("curGroupId") != null) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long curGroupId = Long.valueOf("0" + map.get("curGroupId"));
             // The group id becomes the group's left/right node range, so the query can match the
@@ -64,7 +64,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
                 // raw id stays in the map for the query.
                 map.remove("curGroupId");
             }
-        } else if (map.containsKey("submitGroupId")) {
+        } else if (map.get("submitGroupId") != null) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long submitGroupId = Long.valueOf("0" + map.get("submitGroupId"));
             GroupVo group = groupMapper.getGroupById(ocId, submitGroupId);
@@ -75,7 +75,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
                 map.put("submitGroupNodeRight", nodeRight);
                 map.remove("submitGroupId");
             }
-        } else if (map.containsKey("reviewGroupId")) {
+        } else if (map.get("reviewGroupId") != null) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long reviewGroupId = Long.valueOf("0" + map.get("reviewGroupId"));
             GroupVo group = groupMapper.getGroupById(ocId, reviewGroupId);
@@ -86,7 +86,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
                 map.put("reviewGroupNodeRight", nodeRight);
                 map.remove("reviewGroupId");
             }
-        } else if (map.containsKey("rectifyGroupId")) {
+        } else if (map.get("rectifyGroupId") != null) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long rectifyGroupId = Long.valueOf("0" + map.get("rectifyGroupId"));
             GroupVo group = groupMapper.getGroupById(ocId, rectifyGroupId);
@@ -97,7 +97,7 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
                 map.put("rectifyGroupNodeRight", nodeRight);
                 map.remove("rectifyGroupId");
             }
-        } else if (map.containsKey("acceptGroupId")) {
+        } else if (map.get("acceptGroupId") != null) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long acceptGroupId = Long.valueOf("0" + map.get("acceptGroupId"));
             GroupVo group = groupMapper.getGroupById(ocId, acceptGroupId);
