@@ -78,8 +78,9 @@ public class WfActivityInsController extends BaseController {
    */
     @PostMapping("/add")
     public JsonResult createWfActivityIns(@RequestBody WfActivityIns ActivityIns) throws CustomException {
-        // The creator is set from the session before the try. No organisation id is stamped here.
+        // The creator and organisation id are set from the session before the try.
         ActivityIns.setCreatedBy(getCurUserId());
+        ActivityIns.setOcId(getCurOcId());
         try {
             wfActivityInsService.createWfActivityIns(ActivityIns);
         } catch (Exception e) {
@@ -96,9 +97,10 @@ public class WfActivityInsController extends BaseController {
     public JsonResult updateWfActivityIns(@RequestBody WfActivityIns ActivityIns) throws CustomException {
         Long userId = getCurUserId();
         try{
-            // The updater is stamped from the session. The body's own ids decide which row is
-            // updated.
+            // The updater and organisation id are stamped from the session. The body's other ids
+            // decide which row is updated.
             ActivityIns.setUpdatedBy(userId);
+            ActivityIns.setOcId(getCurOcId());
             wfActivityInsService.updateWfActivityIns(ActivityIns);
         } catch(Exception e){
             e.printStackTrace();
