@@ -266,6 +266,12 @@ class WfTest extends XpsTestBase {
                     "actionId", unknown, "actionCode", code, "accountIdTo", login.accountId()));
             assertEquals(500, res.getIntValue("code"));
         }
+        // 提交动作的目标环节已不存在: 动作记录与当前环节的关闭一并回滚
+        jdbc.update("DELETE FROM wf_activity_def WHERE wf_def_id = ? AND activity_def_id = ?", def.wfDefId(), def.approveId());
+        JSONObject cur = ok(get("/wf/getIns/{i}", id)).getJSONObject("data").getJSONObject("curActivityIns");
+        assertEquals(500, post("/wf/handle", m("wfDefId", def.wfDefId(), "wfInsId", id, "activityDefId", 1, "activityInsId", cur.get("activityInsId"),
+                "actionId", find(cur.getJSONArray("actionList"), "actionCode", "submit").get("actionId"), "actionCode", "submit",
+                "accountIdTo", login.accountId())).getIntValue("code"));
         assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM wf_activity_action_ins WHERE wf_ins_id = ?", Long.class, id));
         assertEquals(List.of("fill 0 " + login.accountId()), trail(id));
         assertEquals(0, ins(id).getLongValue("status"));

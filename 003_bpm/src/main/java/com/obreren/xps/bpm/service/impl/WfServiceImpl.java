@@ -45,7 +45,7 @@ import org.springframework.util.ObjectUtils;
 
 @SuppressWarnings("all")
 @Service
-@Transactional
+@Transactional(rollbackFor = Exception.class)
 public class WfServiceImpl extends BaseService implements WfService {
 
 	@Resource
