@@ -58,7 +58,7 @@ public class FastdfsClientUtil {
         } catch (IOException e) {
             ImageInputStream input = ImageIO.createImageInputStream(file.getInputStream());
             BufferedImage image = ImageIO.read(input);
-            ImageOutputStream output = ImageIO.createImageOutputStream(input);
+            ImageOutputStream output = ImageIO.createImageOutputStream(new ByteArrayOutputStream());
             boolean flag = ImageIO.write(image, "jpg", output);
             if (!flag) {
                 log.info("-----cmyk转化异常:{}-----");
@@ -85,7 +85,7 @@ public class FastdfsClientUtil {
         } catch (IOException e) {
             ImageInputStream input = ImageIO.createImageInputStream(file.getInputStream());
             BufferedImage image = ImageIO.read(input);
-            ImageOutputStream output = ImageIO.createImageOutputStream(input);
+            ImageOutputStream output = ImageIO.createImageOutputStream(new ByteArrayOutputStream());
             boolean flag = ImageIO.write(image, "jpg", output);
             if (!flag) {
                 log.info("-----cmyk转化异常:{}-----");
