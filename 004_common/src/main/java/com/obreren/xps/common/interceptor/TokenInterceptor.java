@@ -21,6 +21,7 @@ import org.springframework.stereotype.Component;
 import org.springframework.util.ObjectUtils;
 import org.springframework.util.StringUtils;
 import org.springframework.web.servlet.HandlerInterceptor;
+import org.springframework.web.util.UrlPathHelper;
 
 @Component
 public class TokenInterceptor implements HandlerInterceptor {
@@ -35,7 +36,7 @@ public class TokenInterceptor implements HandlerInterceptor {
             return true;
         }
 
-        String uri = request.getRequestURI();
+        String uri = new UrlPathHelper().getLookupPathForRequest(request);
         if (uri.contains("/login")) { //登录跳过
             return true;
         }
