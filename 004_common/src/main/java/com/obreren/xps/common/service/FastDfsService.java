@@ -57,7 +57,7 @@ public class FastDfsService {
                 fileBean.setPath(baseImgHttp + fileBean.getPath());
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("File upload failed: " + originalFileName, e);
         }
 
         System.out.println("###" + originalFileName);
@@ -90,7 +90,7 @@ public class FastDfsService {
             fileBean = fastdfsClientUtil.upload(uploadFile, fileBean);
             fileBean.setPath(baseImgHttp + fileBean.getPath());
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("File upload failed: " + originalFileName, e);
         }
 
         System.out.println("###origin:" + originalFileName);
@@ -143,8 +143,7 @@ public class FastDfsService {
 
 
     /**
-     * prefix is passed to the uploader and also stored as the extension; on failure the bean comes
-     * back with no path.
+     * prefix is passed to the uploader and also stored as the extension.
      */
     public FileBean saveByteFile(byte[] bytes, String prefix) {
         FileBean fileBean = new FileBean();
@@ -152,7 +151,7 @@ public class FastDfsService {
             fileBean.setPath(baseImgHttp + fastdfsClientUtil.upload(bytes, prefix));
             fileBean.setExt(prefix);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("File upload failed: " + prefix, e);
         }
         return fileBean;
     }
