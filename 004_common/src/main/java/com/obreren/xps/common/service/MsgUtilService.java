@@ -13,6 +13,7 @@ import jakarta.annotation.Resource;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -26,8 +27,8 @@ public class MsgUtilService {
 
     public PageBean<MsgDto> getMessageByPage(Map<String, Object> map) {
         //分页查询
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
         // startPage must come right before the mapper query so PageHelper pages that query and no
         // other.
         PageHelper.startPage(page, limit);
