@@ -86,9 +86,8 @@ public class QywxService {
             }
         } else {
             log.info("jscode2session 请求失败！ %s  %s", accessToken, code);
-            // When the token or code is empty the method returns a text message rather than null,
-            // so callers cannot tell it apart from a user id by type.
-            return "参数是空的accessToken->" + accessToken + "code--->" + code;
+            // When the token or code is empty the method returns null, as on the failure path above.
+            return null;
         }
     }
 
