@@ -50,7 +50,7 @@ public class AliyunSendSmsUtil {
         //必填:短信模板
         request.setTemplateCode(templateCode);
         //模板中的变量替换JSON串,此处传入验证码
-        request.setTemplateParam("{\"code\":"+sendSms+"}");
+        request.setTemplateParam("{\"code\":\""+sendSms.replace("\\", "\\\\").replace("\"", "\\\"")+"\"}");
         //可选:outId为提供给业务方扩展字段,最终在短信回执消息中将此值带回给调用者
         request.setOutId("yourOutId");
 
