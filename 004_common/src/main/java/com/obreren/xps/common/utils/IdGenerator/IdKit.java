@@ -1,10 +1,10 @@
 package com.obreren.xps.common.utils.IdGenerator;
 
-import cn.hutool.db.Db;
-import cn.hutool.db.Entity;
-
 import com.obreren.xps.common.spring.ApplicationContextHelper;
 
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.time.LocalDateTime;
 import java.util.UUID;
 
@@ -44,12 +44,15 @@ public class IdKit {
     DataSource dataSource = ApplicationContextHelper.getBean(DataSource.class);
 
     String sql = "REPLACE INTO uid_sequence (id,stub) VALUES (" + id + ",'a');";
-    Db.use(dataSource).execute(sql);
     // The new ID is read back as the "uid" column of this query.
     String sql2 = "SELECT LAST_INSERT_ID() as uid;";
-    Entity entity = Db.use(dataSource).queryOne(sql2);
-
-    return entity.getLong("uid");
+    try (Connection conn = dataSource.getConnection(); Statement stmt = conn.createStatement()) {
+      stmt.execute(sql);
+      try (ResultSet rs = stmt.executeQuery(sql2)) {
+        rs.next();
+        return rs.getLong("uid");
+      }
+    }
   }
 
   /**
