@@ -15,20 +15,34 @@ import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
 
 /**
  * Static helpers that store a Msg and then, when push settings are present, send a push through
  * JPushKit.
  */
+@Component
 public class MessageUtil {
 
-  @Value("${AppKey}")
   private static String appkey;
-  @Value("${Master_Secret}")
   private static String masterSecret;
 
-  @Resource
   private static MsgUtilService messageService;
+
+  @Value("${AppKey:}")
+  private void setAppkey(String appkey) {
+    MessageUtil.appkey = appkey;
+  }
+
+  @Value("${Master_Secret:}")
+  private void setMasterSecret(String masterSecret) {
+    MessageUtil.masterSecret = masterSecret;
+  }
+
+  @Resource
+  private void setMessageService(MsgUtilService messageService) {
+    MessageUtil.messageService = messageService;
+  }
 
   /**
    * The message is stored before any push is attempted, so a push failure still leaves the row
