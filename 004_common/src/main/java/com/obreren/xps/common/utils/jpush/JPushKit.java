@@ -92,14 +92,16 @@ public class JPushKit {
      */
     public static PushResult send(String appKey, String masterSecret, PushPayload payload)
             throws APIConnectionException, APIRequestException {
-        SSLSocketFactory sslFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
-        HostnameVerifier verifier = HttpsURLConnection.getDefaultHostnameVerifier();
         JPushClient client;
-        try {
-            client = new JPushClient(masterSecret, appKey, null, ClientConfig.getInstance());
-        } finally {
-            HttpsURLConnection.setDefaultSSLSocketFactory(sslFactory);
-            HttpsURLConnection.setDefaultHostnameVerifier(verifier);
+        synchronized (JPushKit.class) {
+            SSLSocketFactory sslFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+            HostnameVerifier verifier = HttpsURLConnection.getDefaultHostnameVerifier();
+            try {
+                client = new JPushClient(masterSecret, appKey, null, ClientConfig.getInstance());
+            } finally {
+                HttpsURLConnection.setDefaultSSLSocketFactory(sslFactory);
+                HttpsURLConnection.setDefaultHostnameVerifier(verifier);
+            }
         }
         return client.sendPush(payload);
     }
