@@ -31,7 +31,7 @@ public class GoafCheckTaskJob implements Job {
             goafCheckTaskJobService.execute(context);
             log.info("采空区检查任务执行派发--->CheckTask Generate----End");
         } catch (Exception e) {
-            throw new JobExecutionException(e.getCause());
+            throw new JobExecutionException(e);
         }
     }
 }
