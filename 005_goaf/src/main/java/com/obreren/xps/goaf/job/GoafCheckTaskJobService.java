@@ -181,6 +181,12 @@ public class GoafCheckTaskJobService extends BaseService {
 		for (String key : channleMap.keySet()) {
 			System.out.println("execute, key:" + key);
 			ChannelHandlerContext ctx = channleMap.get(key);
+			GoafSensorData sensorData = SensorDataMap.get(key);
+			if (null != sensorData) {
+				sensorData.setTdWaveValueX("");
+				sensorData.setTdWaveValueY("");
+				sensorData.setTdWaveValueZ("");
+			}
 			stateMap.put(key, Glob.SENSOR_REALTIME_DATA_1);
 			sendmsgtosensor(ctx, bytes);
 		}
@@ -645,7 +651,7 @@ public class GoafCheckTaskJobService extends BaseService {
 		}
 		// Temperature is compared after integer division by 10. Example: a reading of 356 compares
 		// as 35, so it alarms only when the threshold is below 35.
-		if(exceed(sensorTemperature/10, thvTemperature)) {
+		if(null != sensorTemperature && exceed(sensorTemperature/10, thvTemperature)) {
 			goafSensorAlarmLevel = Glob.SENSOR_ALARM_LEVEL_GENERAL;
 			goafSensorAlarmType += "温度";
 		}
@@ -667,7 +673,7 @@ public class GoafCheckTaskJobService extends BaseService {
 	}
 	// 未设阈值(null)的项不比较
 	private boolean exceed(Long value, Long thv) {
-		return null != thv && value > thv;
+		return null != thv && null != value && value > thv;
 	}
 	/**
 	 * iptosensorcodeMap holds the code from the getModbusId reply; without it nothing is saved. The
