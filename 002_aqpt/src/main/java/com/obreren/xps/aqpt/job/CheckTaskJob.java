@@ -24,9 +24,7 @@ public class CheckTaskJob implements Job {
             checkTaskJobService.execute(context);
             log.info("执行派发--->CheckTask Generate----End");
         } catch (Exception e) {
-            // Only the cause is wrapped; an exception thrown without a cause reaches Quartz as a
-            // null cause and loses its message.
-            throw new JobExecutionException(e.getCause());
+            throw new JobExecutionException(e);
         }
     }
 }

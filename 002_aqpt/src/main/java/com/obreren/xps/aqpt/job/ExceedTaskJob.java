@@ -24,8 +24,7 @@ public class ExceedTaskJob implements Job {
             exceedTaskJobService.execute(context);
             log.info("逾期扫描--->taskEnd");
         } catch (Exception e) {
-            // Only the cause is passed on; an exception with no cause gives Quartz a null cause.
-            throw new JobExecutionException(e.getCause());
+            throw new JobExecutionException(e);
         }
     }
 }
