@@ -18,6 +18,7 @@ import jakarta.annotation.Resource;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -35,11 +36,10 @@ public class AlertServiceImpl extends BaseService implements AlertService {
     @Override
     public PageBean<AlertDto> getAlertByPage(Map<String, Object> map) {
 
-        // Prefixing "0" turns a missing key (null gives "0null") into a parse failure, but turns
-        // "5" into "05" = 5 and an absent empty value into 0. A non-numeric value throws
-        // NumberFormatException.
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        // Prefixing "0" turns "5" into "05" = 5, and a missing key or an empty value into 0. A
+        // non-numeric value throws NumberFormatException.
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 
         // A groupId filter is swapped for the group's nodeLeft/nodeRight bounds, so the mapper can
         // match the group and everything nested inside it.

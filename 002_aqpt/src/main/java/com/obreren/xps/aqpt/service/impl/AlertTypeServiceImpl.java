@@ -14,6 +14,7 @@ import jakarta.annotation.Resource;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -31,10 +32,10 @@ public class AlertTypeServiceImpl extends BaseService implements AlertTypeServic
     @Override
     public PageBean<AlertTypeDto> getAlertTypeByPage(Map<String, Object> map) {
 
-        // The "0" prefix makes a "page" or "limit" key holding an empty string parse as 0. A
-        // missing key gives "0null" and throws NumberFormatException.
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        // The "0" prefix makes a "page" or "limit" key that is missing or holds an empty string
+        // parse as 0.
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 
         PageHelper.startPage(page, limit);
         List<AlertTypeDto> list = this.alertTypeMapper.getByPage(map);

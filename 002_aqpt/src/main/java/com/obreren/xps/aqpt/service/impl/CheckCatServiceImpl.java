@@ -14,6 +14,7 @@ import jakarta.annotation.Resource;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -31,9 +32,9 @@ public class CheckCatServiceImpl extends BaseService implements CheckCatService 
     @Override
     public PageBean<CheckCatDto> getCheckCatByPage(Map<String, Object> map) {
 
-        // An empty value parses as 0 through the "0" prefix. A missing key fails to parse.
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        // An empty value or a missing key parses as 0 through the "0" prefix.
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 
         // startPage binds to the very next query on this thread, so nothing may run between it and
         // getByPage.

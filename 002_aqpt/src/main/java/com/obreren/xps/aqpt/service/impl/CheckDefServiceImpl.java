@@ -14,6 +14,7 @@ import jakarta.annotation.Resource;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -36,10 +37,9 @@ public class CheckDefServiceImpl extends BaseService implements CheckDefService 
     @Override
     public PageBean<CheckDefDto> getCheckDefByPage(Map<String, Object> map) {
 
-        // An empty value parses as 0 through the "0" prefix. A missing page or limit key throws
-        // NumberFormatException.
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        // An empty value or a missing page or limit key parses as 0 through the "0" prefix.
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 
         // startPage must directly precede the query it paginates.
         PageHelper.startPage(page, limit);

@@ -13,6 +13,7 @@ import jakarta.annotation.Resource;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -36,10 +37,9 @@ public class CheckRecordAttachServiceImpl extends BaseService implements CheckRe
     @Override
     public PageBean<CheckRecordAttachDto> getCheckRecordAttachByPage(Map<String, Object> map) {
 
-        // An empty value parses as 0 through the "0" prefix. A missing key gives "0null" and fails
-        // to parse.
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        // An empty value or a missing key parses as 0 through the "0" prefix.
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 
         PageHelper.startPage(page, limit);
         List<CheckRecordAttachDto> list = this.recordAttachMapper.getByPage(map);

@@ -20,6 +20,7 @@ import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -88,8 +89,8 @@ public class CheckRecordServiceImpl extends BaseService implements CheckRecordSe
 
         // Paging parameters are read after the group lookup so that the group query is not the one
         // paginated by startPage.
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 
         PageHelper.startPage(page, limit);
         List<CheckRecordDto> list = this.recordMapper.getByPage(map);

@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CompletableFuture;
 
 import org.slf4j.Logger;
@@ -112,8 +113,8 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
     public PageBean<CheckTaskDto> getCheckTaskByPage(Map<String, Object> map) {
         // Prefixing "0" lets a blank value parse as 0, for example "" becomes "0" and "5" becomes
         // "05", which is 5. page and limit of 0 are then handed to PageHelper as they are.
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
         //判断是否包括id节点树数据
         if (map.containsKey("handleGroupId")){
             Long ocId = Long.valueOf("0" + map.get("ocId"));

@@ -12,6 +12,7 @@ import com.obreren.xps.common.utils.IdGenerator.IdKit;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -26,8 +27,8 @@ public class ChecklistHazardRiskMeasureServiceImpl extends BaseService implement
     @Override
     public PageBean<ChecklistHazardRiskMeasureDto> getMeasureByPage(Map<String, Object> map) {
         // The "0" prefix turns an empty page or limit into 0. For example, "05" parses to 5.
-        int page = Integer.valueOf("0" + map.get("page"));
-        int limit = Integer.valueOf("0" + map.get("limit"));
+        int page = Integer.valueOf("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.valueOf("0" + Objects.toString(map.get("limit"), ""));
 
         // startPage applies only to the next query, so getByPage must come right after it.
         PageHelper.startPage(page, limit);

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -74,8 +75,8 @@ public class ChecklistHazardRiskServiceImpl extends BaseService implements Check
         // the single hazard id.
         map.remove("hazardId");
 
-        int page = Integer.valueOf("0" + map.get("page"));
-        int limit = Integer.valueOf("0" + map.get("limit"));
+        int page = Integer.valueOf("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.valueOf("0" + Objects.toString(map.get("limit"), ""));
         PageHelper.startPage(page, limit);
         List<ChecklistHazardRiskDto> riskDtoList = riskMapper.getByPage(map);
 

@@ -20,6 +20,7 @@ import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -41,10 +42,9 @@ public class ChecklistHazardServiceImpl extends BaseService implements Checklist
 
     @Override
     public PageBean<ChecklistHazardDto> getHazardByPage(Map<String, Object> map) {
-        // Prefixing "0" turns a missing key into "0null", which makes Integer.valueOf throw
-        // NumberFormatException; a value of "3" parses as "03", so 3.
-        int page = Integer.valueOf("0" + map.get("page"));
-        int limit = Integer.valueOf("0" + map.get("limit"));
+        // Prefixing "0" turns a missing key into "0", so 0; a value of "3" parses as "03", so 3.
+        int page = Integer.valueOf("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.valueOf("0" + Objects.toString(map.get("limit"), ""));
         // PageHelper applies the page to the next query on this thread only, so startPage must
         // come directly before getByPage.
         PageHelper.startPage(page, limit);

@@ -14,6 +14,7 @@ import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -39,8 +40,8 @@ public class EntCtrlLevelServiceImpl extends BaseService implements EntCtrlLevel
 
     @Override
     public PageBean<EntCtrlLevel> getCtrlLevelByPage(Map<String, Object> map) {
-        int page = Integer.valueOf("0" + map.get("page"));
-        int limit = Integer.valueOf("0" + map.get("limit"));
+        int page = Integer.valueOf("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.valueOf("0" + Objects.toString(map.get("limit"), ""));
         PageHelper.startPage(page, limit);
         List<EntCtrlLevel> list = ctrlLevelMapper.getByPage(map);
         PageBean<EntCtrlLevel> pageData = new PageBean<EntCtrlLevel>(list);

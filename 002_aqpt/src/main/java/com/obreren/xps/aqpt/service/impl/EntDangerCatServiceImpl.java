@@ -12,6 +12,7 @@ import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -26,10 +27,9 @@ public class EntDangerCatServiceImpl extends BaseService implements EntDangerCat
 
     @Override
     public PageBean<EntDangerCat> getDangerCatByPage(Map<String, Object> map) {
-        // A missing page or limit key makes parsing "0null" throw; numeric values get a harmless
-        // leading zero.
-        int page = Integer.valueOf("0" + map.get("page"));
-        int limit = Integer.valueOf("0" + map.get("limit"));
+        // A missing page or limit key parses as 0; numeric values get a harmless leading zero.
+        int page = Integer.valueOf("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.valueOf("0" + Objects.toString(map.get("limit"), ""));
         // startPage binds to the next query on this thread, so nothing may run between it and
         // getByPage.
         PageHelper.startPage(page, limit);

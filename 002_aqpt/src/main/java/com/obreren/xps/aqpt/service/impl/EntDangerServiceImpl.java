@@ -23,6 +23,7 @@ import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
@@ -47,8 +48,8 @@ public class EntDangerServiceImpl extends BaseService implements EntDangerServic
 
     @Override
     public PageBean<EntDangerDto> getDangerByPage(Map<String, Object> map) {
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
         if (map.get("curGroupId") != null) {
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long curGroupId = Long.valueOf("0" + map.get("curGroupId"));

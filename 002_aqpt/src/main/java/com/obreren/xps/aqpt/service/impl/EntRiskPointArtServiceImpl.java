@@ -15,6 +15,7 @@ import com.obreren.xps.sys.mapper.ArtCatMapper;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -35,8 +36,8 @@ public class EntRiskPointArtServiceImpl extends BaseService implements EntRiskPo
 
     @Override
     public PageBean<EntRiskPointArtDto> getRiskPointArtByPage(Map<String, Object> map) {
-        int page = Integer.valueOf("0" + map.get("page"));
-        int limit = Integer.valueOf("0" + map.get("limit"));
+        int page = Integer.valueOf("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.valueOf("0" + Objects.toString(map.get("limit"), ""));
         PageHelper.startPage(page, limit);
         List<EntRiskPointArtDto> list = riskPointArtMapper.getByPage(map);
         PageBean<EntRiskPointArtDto> pageData = new PageBean(list);
@@ -69,8 +70,8 @@ public class EntRiskPointArtServiceImpl extends BaseService implements EntRiskPo
 
     @Override
     public PageBean<ArtDto> getArtSelectByPage(Map<String, Object> map) {
-        int page = Integer.valueOf("0" + map.get("page"));
-        int limit = Integer.valueOf("0" + map.get("limit"));
+        int page = Integer.valueOf("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.valueOf("0" + Objects.toString(map.get("limit"), ""));
         Long ocId = Long.valueOf("0" + map.get("ocId"));
         //风险告知卡
         ArtCatDto artCat = artCatMapper.getById(ocId, Glob.ART_CAT_INSTRUCTION);

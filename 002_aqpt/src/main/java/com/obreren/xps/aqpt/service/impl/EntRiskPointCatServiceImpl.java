@@ -13,6 +13,7 @@ import jakarta.annotation.Resource;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -29,8 +30,8 @@ public class EntRiskPointCatServiceImpl extends BaseService implements EntRiskPo
 
     @Override
     public PageBean<EntRiskPointCat> getRiskPointCatByPage(Map<String, Object> map) {
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
         PageHelper.startPage(page, limit);
         List<EntRiskPointCat> list = riskPointCatMapper.getByPage(map);
         return new PageBean(list);

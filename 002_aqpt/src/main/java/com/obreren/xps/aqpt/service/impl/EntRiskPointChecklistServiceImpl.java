@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -55,8 +56,8 @@ public class EntRiskPointChecklistServiceImpl extends BaseService implements Ent
     public PageBean<EntRiskPointChecklistDto> getRiskPointChecklistByPage(Map<String, Object> map){
         // The "0" prefix makes a missing parameter parse as 0 instead of failing; "null" still
         // throws NumberFormatException, and "5" becomes "05" which is 5.
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
         // PageHelper pages only the next query run on this thread, so startPage must come directly
         // before getByPage with nothing in between.
         PageHelper.startPage(page, limit);
@@ -93,8 +94,8 @@ public class EntRiskPointChecklistServiceImpl extends BaseService implements Ent
 
     // 分页查询可选取的排查单
     public PageBean<ChecklistDto> getSelectChecklistByPage(Map<String, Object> map){
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
         // The parsed ocId is not used further; the mapper reads ocId straight from the map.
         Long ocId = Long.valueOf("0" + map.get("ocId"));
         PageHelper.startPage(page, limit);

@@ -12,6 +12,7 @@ import jakarta.annotation.Resource;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -28,8 +29,8 @@ public class EntRiskPointDangerServiceImpl  extends BaseService implements EntRi
     public PageBean<EntRiskPointDangerDto> getRiskPointDangerByPage(Map<String, Object> map) {
         // Missing page or limit become 0 through the "0" prefix; a literal "null" value or other
         // non-digit text throws NumberFormatException.
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
         // startPage applies only to the next query on this thread, so it must sit directly before
         // getByPage.
         PageHelper.startPage(page, limit);

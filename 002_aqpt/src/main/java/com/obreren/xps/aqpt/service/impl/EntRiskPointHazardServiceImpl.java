@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -42,8 +43,8 @@ public class EntRiskPointHazardServiceImpl extends BaseService implements EntRis
 
     // 分页查询风险点（装置设施单元）危险有害因素
     public PageBean<EntRiskPointHazardDto> getRiskPointHazardByPage(Map<String, Object> map) {
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
         PageHelper.startPage(page, limit);
         List<EntRiskPointHazardDto> list = riskPointHazardMapper.getByPage(map);
         return new PageBean<>(list);

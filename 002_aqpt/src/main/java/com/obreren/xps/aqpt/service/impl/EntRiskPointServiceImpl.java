@@ -20,6 +20,7 @@ import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -49,12 +50,11 @@ public class EntRiskPointServiceImpl extends BaseService implements EntRiskPoint
 	// 分页查询风险点
 	@Override
 	public PageBean<EntRiskPointDto> getRiskPointByPage(Map<String, Object> map){
-		// The "0" prefix turns a missing value ("null" becomes "0null") into a
-		// NumberFormatException, not zero; an absent key throws, while a present number like 3
-		// parses as 03 = 3.
-		int page = Integer.parseInt("0" + map.get("page"));
+		// The "0" prefix turns a missing value into 0, while a present number like 3 parses as
+		// 03 = 3.
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
 		// 每页显示的数量
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 
 		// A group filter is turned into the group's nodeLeft/nodeRight range so the query can
 		// match the group and everything below it; if the group is not found, groupId stays in the

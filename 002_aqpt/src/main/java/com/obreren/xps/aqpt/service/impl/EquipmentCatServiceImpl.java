@@ -12,6 +12,7 @@ import com.obreren.xps.common.utils.IdGenerator.IdKit;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -48,9 +49,9 @@ public class EquipmentCatServiceImpl extends BaseService implements EquipmentCat
 	@Override
 	public PageBean<EquipmentCatDto> getEquipmentCatByPage(Map<String, Object> map){
 		// 获取当前页数
-		int page = Integer.parseInt("0" + map.get("page"));
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
 		// 每页显示的数量
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 		// 核心代码，启动分页
 		PageHelper.startPage(page, limit);
 

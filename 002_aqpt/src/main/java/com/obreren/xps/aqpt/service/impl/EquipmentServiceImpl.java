@@ -18,6 +18,7 @@ import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
@@ -45,9 +46,9 @@ public class EquipmentServiceImpl extends BaseService implements EquipmentServic
 	@Override
 	public PageBean<EquipmentDto> getEquipmentByPage(Map<String, Object> map){
 		// 获取当前页数
-		int page = Integer.parseInt("0" + map.get("page"));
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
 		// 每页显示的数量
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 		// 核心代码，启动分页
 		PageHelper.startPage(page, limit);
 

@@ -21,6 +21,7 @@ import com.obreren.xps.sys.mapper.EntGridMapper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -55,8 +56,8 @@ public class ReportServiceImpl extends BaseService implements ReportService {
 
         // The "0" prefix makes an empty value parse as 0, so "0" + "3" gives 3. Any non-digit
         // value throws NumberFormatException.
-        int page = Integer.valueOf("0" + map.get("page"));
-        int limit = Integer.valueOf("0" + map.get("limit"));
+        int page = Integer.valueOf("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.valueOf("0" + Objects.toString(map.get("limit"), ""));
         // PageHelper applies the page to the next query on this thread, so startPage must stay
         // directly before getByPage.
         PageHelper.startPage(page, limit);

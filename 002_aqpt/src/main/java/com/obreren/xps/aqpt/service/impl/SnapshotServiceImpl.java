@@ -14,6 +14,7 @@ import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -32,8 +33,8 @@ public class SnapshotServiceImpl extends BaseService implements SnapshotService 
 
         // The "0" prefix makes an empty value parse as 0, so "0" + "10" gives 10. Non-digit input
         // throws NumberFormatException.
-        int page = Integer.parseInt("0" + map.get("page"));
-        int limit = Integer.parseInt("0" + map.get("limit"));
+        int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+        int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
         // startPage only affects the next query on this thread, so it must stay immediately before
         // getByPage.
         PageHelper.startPage(page, limit);

@@ -14,6 +14,7 @@ import jakarta.annotation.Resource;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -31,10 +32,10 @@ public class WfActivityActionDefServiceImpl extends BaseService implements WfAct
     @Override
     public PageBean<WfActivityActionDefDto> getWfActivityActionDefByPage(Map<String, Object> map) {
 
-        // The "0" prefix turns an empty value into 0 and "3" into "03", which parses to 3. A
-        // missing key gives "0null", and parseInt then throws NumberFormatException.
-        int page=Integer.parseInt("0"+map.get("page"));
-        int limit=Integer.parseInt("0"+map.get("limit"));
+        // The "0" prefix turns an empty value or a missing key into 0 and "3" into "03", which
+        // parses to 3.
+        int page=Integer.parseInt("0"+Objects.toString(map.get("page"), ""));
+        int limit=Integer.parseInt("0"+Objects.toString(map.get("limit"), ""));
         // startPage affects only the next query on this thread, so getByPage must follow it
         // directly.
         PageHelper.startPage(page,limit);

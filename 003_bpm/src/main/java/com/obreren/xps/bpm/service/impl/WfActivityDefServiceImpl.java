@@ -15,6 +15,7 @@ import jakarta.annotation.Resource;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -31,10 +32,9 @@ public class WfActivityDefServiceImpl extends BaseService implements WfActivityD
 
     @Override
     public PageBean<WfActivityDefDto> getWfActivityDefByPage(Map<String, Object> map) {
-        // An empty value parses as 0 ("0" + "" = "0"), and "2" becomes "02", which is 2. A null
-        // value becomes "0null" and throws.
-        int page=Integer.parseInt("0"+map.get("page"));
-        int limit=Integer.parseInt("0"+map.get("limit"));
+        // An empty or null value parses as 0 ("0" + "" = "0"), and "2" becomes "02", which is 2.
+        int page=Integer.parseInt("0"+Objects.toString(map.get("page"), ""));
+        int limit=Integer.parseInt("0"+Objects.toString(map.get("limit"), ""));
         // The page set here is used by the next mapper query only; keep getByPage as the very next
         // call.
         PageHelper.startPage(page,limit);

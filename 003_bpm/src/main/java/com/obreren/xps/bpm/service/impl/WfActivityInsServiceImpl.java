@@ -14,6 +14,7 @@ import jakarta.annotation.Resource;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -29,10 +30,9 @@ public class WfActivityInsServiceImpl extends BaseService implements WfActivityI
 
     @Override
     public PageBean<WfActivityInsDto> getWfActivityInsByPage(Map<String, Object> map) {
-        // Example: "5" becomes "05", which is 5, and "" becomes "0". An absent key becomes
-        // "0null", and parseInt throws NumberFormatException.
-        int page=Integer.parseInt("0"+map.get("page"));
-        int limit=Integer.parseInt("0"+map.get("limit"));
+        // Example: "5" becomes "05", which is 5, and "" or an absent key becomes "0".
+        int page=Integer.parseInt("0"+Objects.toString(map.get("page"), ""));
+        int limit=Integer.parseInt("0"+Objects.toString(map.get("limit"), ""));
         // PageHelper pages only the next query on the current thread, so no other query may run
         // before getByPage.
         PageHelper.startPage(page,limit);

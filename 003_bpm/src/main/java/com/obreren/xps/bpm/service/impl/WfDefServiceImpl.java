@@ -14,6 +14,7 @@ import jakarta.annotation.Resource;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -31,10 +32,9 @@ public class WfDefServiceImpl extends BaseService implements WfDefService {
 
     @Override
     public PageBean<WfDefDto> getWfDefByPage(Map<String, Object> map) {
-        // "0" + value makes "" parse as 0 and "7" parse as "07", which is 7. A null value gives
-        // "0null" and throws.
-        int page=Integer.parseInt("0"+map.get("page"));
-        int limit=Integer.parseInt("0"+map.get("limit"));
+        // "0" + value makes "" or a null value parse as 0 and "7" parse as "07", which is 7.
+        int page=Integer.parseInt("0"+Objects.toString(map.get("page"), ""));
+        int limit=Integer.parseInt("0"+Objects.toString(map.get("limit"), ""));
         // startPage binds to the next query on this thread only, so getByPage must come directly
         // after it.
         PageHelper.startPage(page,limit);

@@ -15,6 +15,7 @@ import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -30,10 +31,10 @@ public class WfExampleServiceImpl extends BaseService implements WfExampleServic
 
     @Override
     public PageBean<WfExampleInsDto> getWfExampleByPage(Map<String, Object> map) {
-        // The leading "0" maps an empty value to 0, and "4" becomes "04", which is 4. A missing
-        // key becomes "0null", and parseInt throws.
-        int page=Integer.parseInt("0"+map.get("page"));
-        int limit=Integer.parseInt("0"+map.get("limit"));
+        // The leading "0" maps an empty value or a missing key to 0, and "4" becomes "04", which
+        // is 4.
+        int page=Integer.parseInt("0"+Objects.toString(map.get("page"), ""));
+        int limit=Integer.parseInt("0"+Objects.toString(map.get("limit"), ""));
         // The paging set here applies to the next query on the thread, which must be getByPage.
         PageHelper.startPage(page,limit);
         List<WfExampleInsDto> list=exampleMapper.getByPage(map);

@@ -14,6 +14,7 @@ import jakarta.annotation.Resource;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -28,10 +29,9 @@ public class WfInsServiceImpl extends BaseService implements WfInsService {
     WfInsMapper wfInsMapper;
     @Override
     public PageBean<WfInsDto> getWfInsByPage(Map<String, Object> map) {
-        // "0" + value maps "" to 0 and "6" to "06", which is 6. A missing key gives "0null" and
-        // parseInt throws.
-        int page=Integer.parseInt("0"+map.get("page"));
-        int limit=Integer.parseInt("0"+map.get("limit"));
+        // "0" + value maps "" or a missing key to 0 and "6" to "06", which is 6.
+        int page=Integer.parseInt("0"+Objects.toString(map.get("page"), ""));
+        int limit=Integer.parseInt("0"+Objects.toString(map.get("limit"), ""));
         // Only the next query on this thread is paged, so getByPage must follow startPage
         // directly.
         PageHelper.startPage(page,limit);

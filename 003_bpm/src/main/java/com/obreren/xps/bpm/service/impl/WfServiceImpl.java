@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -176,8 +177,8 @@ public class WfServiceImpl extends BaseService implements WfService {
 	@Override
 	public PageBean<WfInsDto> getByPage(Map<String, Object> map) {
 		//查询记录信息
-		int page = Integer.parseInt("0" + map.get("page"));
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 		PageHelper.startPage(page, limit);
 		List<WfInsDto> wfInsDtolist = wfInsMapper.getByPage(map);
 		return new PageBean<>(wfInsDtolist);

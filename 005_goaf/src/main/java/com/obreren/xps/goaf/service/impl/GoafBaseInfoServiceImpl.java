@@ -12,6 +12,7 @@ import jakarta.annotation.Resource;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -47,11 +48,10 @@ public class GoafBaseInfoServiceImpl extends BaseService implements GoafBaseInfo
 	 */
 	@Override
 	public PageBean<GoafBaseInfo> getByPage(Map<String, Object> map) {
-		// Prefixing "0" lets a missing key parse as 0, since null concatenates to "0null" only
-		// when absent values are strings; a number like 3 becomes "03" and parses to 3. A
-		// non-numeric value throws NumberFormatException.
-		int page = Integer.parseInt("0" + map.get("page"));// 当前页
-		int limit = Integer.parseInt("0" + map.get("limit"));// 每页条数
+		// Prefixing "0" lets a missing key parse as 0; a number like 3 becomes "03" and parses to
+		// 3. A non-numeric value throws NumberFormatException.
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));// 当前页
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));// 每页条数
 		// PageHelper applies the page to the next query issued on this thread, so startPage must
 		// sit directly before the mapper call.
 		PageHelper.startPage(page, limit);

@@ -13,6 +13,7 @@ import jakarta.annotation.Resource;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -50,8 +51,8 @@ public class GoafCameraAlarmServiceImpl extends BaseService implements GoafCamer
 	public PageBean<GoafCameraAlarmDto> getByPage(Map<String, Object> map) {
 		// "0" prefix turns a numeric page like 2 into "02", which parses to 2; non-numeric input
 		// throws.
-		int page = Integer.parseInt("0" + map.get("page"));// 当前页
-		int limit = Integer.parseInt("0" + map.get("limit"));// 每页条数
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));// 当前页
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));// 每页条数
 		// startPage binds only to the immediately following query on this thread.
 		PageHelper.startPage(page, limit);
 		List<GoafCameraAlarmDto> goafCameraAlarmDtoList = goafCameraAlarmMapper.getByPage(map);

@@ -13,6 +13,7 @@ import jakarta.annotation.Resource;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -53,8 +54,8 @@ public class GoafCheckDefServiceImpl extends BaseService implements GoafCheckDef
 	public PageBean<GoafCheckDef> getByPage(Map<String, Object> map) {
 		// A value such as 5 becomes "05" and parses to 5; a non-numeric value throws
 		// NumberFormatException.
-		int page = Integer.parseInt("0" + map.get("page"));// 当前页
-		int limit = Integer.parseInt("0" + map.get("limit"));// 每页条数
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));// 当前页
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));// 每页条数
 		// Must stay immediately before getByPage so the pagination applies to that query.
 		PageHelper.startPage(page, limit);
 		List<GoafCheckDef> goafCheckDefList = goafCheckDefMapper.getByPage(map);

@@ -12,6 +12,7 @@ import jakarta.annotation.Resource;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -47,8 +48,8 @@ public class GoafCheckRecordServiceImpl extends BaseService implements GoafCheck
 	@Override
 	public PageBean<GoafCheckRecord> getByPage(Map<String, Object> map) {
 		// "0" prefix: a value of 10 gives "010", parsed as 10.
-		int page = Integer.parseInt("0" + map.get("page"));// 当前页
-		int limit = Integer.parseInt("0" + map.get("limit"));// 每页条数
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));// 当前页
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));// 每页条数
 		// Pagination affects only the next query on this thread.
 		PageHelper.startPage(page, limit);
 		List<GoafCheckRecord> goafCheckRecordList = goafCheckRecordMapper.getByPage(map);

@@ -16,6 +16,7 @@ import jakarta.annotation.Resource;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -49,8 +50,8 @@ public class GoafChecklistServiceImpl extends BaseService implements GoafCheckli
 	@Override
 	public PageBean<GoafChecklist> getChecklistByPage(Map<String, Object> map) {
 		// "0" prefix: a limit of 20 gives "020", parsed as 20.
-		int page = Integer.parseInt("0" + map.get("page"));// 当前页
-		int limit = Integer.parseInt("0" + map.get("limit"));// 每页条数
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));// 当前页
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));// 每页条数
 		PageHelper.startPage(page, limit);
 		List<GoafChecklist> goafChecklist = goafChecklistMapper.getChecklistByPage(map);
 		return new PageBean<GoafChecklist>(goafChecklist);

@@ -21,6 +21,7 @@ import jakarta.annotation.Resource;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
@@ -52,8 +53,8 @@ public class GoafDevInfoServiceImpl extends BaseService implements GoafDevInfoSe
 	public PageBean<GoafDevInfo> getByPage(Map<String, Object> map) {
 		
 		// The "0" prefix turns an empty value into 0, and "3" becomes "03", which parses to 3.
-		int page = Integer.parseInt("0" + map.get("page"));
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 		
 		// PageHelper pages only the next mapper query, so nothing may run between this call and
 		// getByPage.
@@ -132,8 +133,8 @@ public class GoafDevInfoServiceImpl extends BaseService implements GoafDevInfoSe
 	@Override
 	public PageBean<GoafDevSensorOverviewDto> getGoafDevOverviewByPage(@RequestParam Map<String , Object> map)
 	{
-	   int page = Integer.parseInt("0" + map.get("page"));
-	   int limit = Integer.parseInt("0" + map.get("limit"));
+	   int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+	   int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 	   
 	   // This must come right before getByPage, because PageHelper applies only to the next query;
 	   // moving a sensor query above it would page that query instead.
@@ -267,8 +268,8 @@ public class GoafDevInfoServiceImpl extends BaseService implements GoafDevInfoSe
 	@Override
 	public PageBean<GoafDevSensorDataDto> getGoafDevSensorDataByPage(Map<String, Object> map) 
 	{
-		int page = Integer.parseInt("0" + map.get("page"));
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 		
 		// PageHelper applies only to the next query, so getByPage must stay the first mapper call
 		// after this line.

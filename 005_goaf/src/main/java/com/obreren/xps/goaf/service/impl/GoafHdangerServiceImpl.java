@@ -12,6 +12,7 @@ import jakarta.annotation.Resource;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -39,8 +40,8 @@ public class GoafHdangerServiceImpl extends BaseService implements GoafHdangerSe
 		
 		// The "0" prefix makes an empty page or limit parse as 0, and "2" parses as "02", which is
 		// 2.
-		int page = Integer.parseInt("0" + map.get("page"));
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 		
 		// PageHelper pages only the next mapper query, so getByPage must follow directly.
 		PageHelper.startPage(page, limit);

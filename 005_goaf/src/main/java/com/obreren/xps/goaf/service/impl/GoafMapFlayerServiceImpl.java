@@ -18,6 +18,7 @@ import jakarta.annotation.Resource;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -48,8 +49,8 @@ public class GoafMapFlayerServiceImpl extends BaseService implements GoafMapFlay
 	public PageBean<GoafMapDto> getByPage(Map<String, Object> map) {
 		
 		// The "0" prefix makes an empty value parse as 0, and "5" parses as "05", which is 5.
-		int page = Integer.parseInt("0" + map.get("page"));
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 		
 		// PageHelper pages only the next mapper query, so getByPage must follow directly.
 		PageHelper.startPage(page, limit);

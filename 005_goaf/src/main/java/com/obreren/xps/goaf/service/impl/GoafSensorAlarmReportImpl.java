@@ -13,6 +13,7 @@ import jakarta.annotation.Resource;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -48,8 +49,8 @@ public class GoafSensorAlarmReportImpl extends BaseService implements GoafSensor
 	public PageBean<GoafSensorAlarmReport> getByPage(Map<String, Object> map) {
 
 		// The "0" prefix makes an empty value parse as 0, and "10" parses as "010", which is 10.
-		int page = Integer.parseInt("0" + map.get("page"));
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 		
 		// PageHelper pages only the next mapper query, so getByPage must follow directly.
 		PageHelper.startPage(page, limit);

@@ -14,6 +14,7 @@ import jakarta.annotation.Resource;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -49,11 +50,11 @@ public class GoafSensorDataServiceImpl extends BaseService implements GoafSensor
 	 */
 	@Override
 	public PageBean<GoafSensorData> getByPage(Map<String, Object> map) {
-		// "0" is prepended so an empty value parses as 0, e.g. "" gives "0" and "3" gives "03",
-		// which is 3. A missing key yields "0null", and a negative value yields "0-1"; both throw
+		// "0" is prepended so an empty value or a missing key parses as 0, e.g. "" gives "0" and
+		// "3" gives "03", which is 3. A negative value yields "0-1" and throws
 		// NumberFormatException.
-		int page = Integer.parseInt("0" + map.get("page"));
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 		// PageHelper applies only to the next query on this thread, so no other mapper call may
 		// come between this line and getByPage.
 		PageHelper.startPage(page, limit);

@@ -13,6 +13,7 @@ import jakarta.annotation.Resource;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 
@@ -38,10 +39,10 @@ public class GoafSensorServiceImpl extends BaseService implements GoafSensorServ
 	 */
 	@Override
 	public PageBean<GoafSensor> getByPage(Map<String, Object> map) {
-		// "0" is prepended so an empty value parses as 0, e.g. "5" gives "05", which is 5. A
-		// missing key yields "0null" and throws NumberFormatException.
-		int page = Integer.parseInt("0" + map.get("page"));
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		// "0" is prepended so an empty value or a missing key parses as 0, e.g. "5" gives "05",
+		// which is 5.
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 		// The page setting only takes effect on the next query on this thread, so it must directly
 		// precede getByPage.
 		PageHelper.startPage(page, limit);

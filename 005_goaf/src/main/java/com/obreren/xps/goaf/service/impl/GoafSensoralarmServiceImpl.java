@@ -23,6 +23,7 @@ import java.time.LocalDateTime;
 import java.time.Period;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -73,8 +74,8 @@ public class GoafSensoralarmServiceImpl extends BaseService implements GoafSenso
 	 */
 	@Override
 	public PageBean<GoafSensoralarmDto> getByPage(Map<String, Object> map) {
-		int page = Integer.parseInt("0" + map.get("page"));
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 		PageHelper.startPage(page, limit);
 		List<GoafSensoralarmDto> goafSensoralarmList = goafSensoralarmMapper.getByPage(map);
 		return new PageBean<>(goafSensoralarmList);

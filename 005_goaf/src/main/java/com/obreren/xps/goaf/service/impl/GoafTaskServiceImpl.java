@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -48,10 +49,10 @@ public class GoafTaskServiceImpl extends BaseService implements GoafTaskService 
 	 */
 	@Override
 	public PageBean<GoafTask> getByPage(Map<String, Object> map) {
-		// "0" is prepended so an empty value parses as 0, e.g. "10" gives "010", which is 10. A
-		// missing key throws NumberFormatException.
-		int page = Integer.parseInt("0" + map.get("page"));
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		// "0" is prepended so an empty value or a missing key parses as 0, e.g. "10" gives "010",
+		// which is 10.
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 		// Must directly precede the getByPage query, because PageHelper binds to the next query on
 		// this thread.
 		PageHelper.startPage(page, limit);

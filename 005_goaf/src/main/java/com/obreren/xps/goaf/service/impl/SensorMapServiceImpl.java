@@ -12,6 +12,7 @@ import jakarta.annotation.Resource;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -41,10 +42,10 @@ public class SensorMapServiceImpl extends BaseService implements SensorMapServic
 	 */
 	@Override
 	public PageBean<SensorMap> getByPage(Map<String, Object> map) {
-		// "0" is prepended so an empty value parses as 0, e.g. "2" gives "02", which is 2. A
-		// missing key or a negative value throws NumberFormatException.
-		int page = Integer.parseInt("0" + map.get("page"));
-		int limit = Integer.parseInt("0" + map.get("limit"));
+		// "0" is prepended so an empty value or a missing key parses as 0, e.g. "2" gives "02",
+		// which is 2. A negative value throws NumberFormatException.
+		int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
+		int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
 		// Only the next query on this thread is paged, so this must stay immediately before
 		// getByPage.
 		PageHelper.startPage(page, limit);
