@@ -116,7 +116,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
         int page = Integer.parseInt("0" + Objects.toString(map.get("page"), ""));
         int limit = Integer.parseInt("0" + Objects.toString(map.get("limit"), ""));
         //判断是否包括id节点树数据
-        if (map.containsKey("handleGroupId")){
+        if (map.get("handleGroupId") != null){
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long groupId = Long.valueOf("0" + map.get("handleGroupId"));
             GroupVo group = groupMapper.getGroupById(ocId, groupId);
@@ -140,7 +140,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
     public List<CheckTaskDto> getCheckTaskByList(Map<String, Object> map) {
         // This uses the same tree-range substitution as getCheckTaskByPage, but returns the whole
         // list without paging.
-        if (map.containsKey("handleGroupId")){
+        if (map.get("handleGroupId") != null){
             Long ocId = Long.valueOf("0" + map.get("ocId"));
             Long groupId = Long.valueOf("0" + map.get("handleGroupId"));
             GroupVo group = groupMapper.getGroupById(ocId, groupId);

@@ -59,7 +59,7 @@ public class EntRiskPointServiceImpl extends BaseService implements EntRiskPoint
 		// A group filter is turned into the group's nodeLeft/nodeRight range so the query can
 		// match the group and everything below it; if the group is not found, groupId stays in the
 		// map unchanged.
-		if(map.containsKey("groupId")) {
+		if(map.get("groupId") != null) {
 			Long ocId = Long.valueOf("0" + map.get("ocId"));
 			Long groupId = Long.valueOf("0" + map.get("groupId"));
 			GroupVo group = groupMapper.getGroupById(ocId, groupId);
@@ -121,7 +121,7 @@ public class EntRiskPointServiceImpl extends BaseService implements EntRiskPoint
 	@Override
 	public List<EntRiskPointDto> getRiskPointByList(Map<String, Object> map) {
 		// Same group-to-range rewrite as the paged query; the caller's map is changed in place.
-		if(map.containsKey("groupId")) {
+		if(map.get("groupId") != null) {
 			Long ocId = Long.valueOf("0" + map.get("ocId"));
 			Long groupId = Long.valueOf("0" + map.get("groupId"));
 			GroupVo group = groupMapper.getGroupById(ocId, groupId);
