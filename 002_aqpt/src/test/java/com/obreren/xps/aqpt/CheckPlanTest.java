@@ -20,6 +20,10 @@ class CheckPlanTest extends AqptTestBase {
         assertEquals(2, mine.size());
         long catId = mine.stream().map(o -> (JSONObject) o).filter(o -> t1.equals(o.getString("checkCatTitle"))).findFirst().orElseThrow().getLongValue("checkCatId");
         assertEquals(1, ok(get("/check/cat/page?page=1&limit=1&ocId={oc}", login.ocId())).getJSONArray("data").size());
+        // 别的组织的类型不列出; 不带page和limit的分页查询也答出总数
+        ok(postAs(newLogin().token(), "/check/cat/add", Map.of("checkCatTitle", "别家")));
+        assertEquals(2, rows(get("/check/cat")).size());
+        assertEquals(2, ok(get("/check/cat/page")).getIntValue("total"));
 
         ok(put("/check/cat/update", Map.of("checkCatId", catId, "checkCatTitle", t1 + "改")));
         JSONObject cat = ok(get("/check/cat/{id}", catId)).getJSONObject("data");
