@@ -39,7 +39,7 @@ CREATE TABLE IF NOT EXISTS account (
   deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
 );
 
--- issue 7: 地图图层、文章与文章目录、网格、文件
+-- 地图图层、文章与文章目录、网格、文件
 CREATE TABLE IF NOT EXISTS ent_map_layer (
   oc_id BIGINT NOT NULL,
   map_id BIGINT,
@@ -111,7 +111,7 @@ CREATE TABLE IF NOT EXISTS doc_file (
   deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
 );
 
--- issue 5: 任务(task)与定时任务(job)
+-- 任务(task)与定时任务(job)
 CREATE TABLE IF NOT EXISTS task (
   oc_id BIGINT NOT NULL,
   task_id BIGINT NOT NULL PRIMARY KEY,
@@ -146,7 +146,7 @@ CREATE TABLE IF NOT EXISTS job (
   created_by BIGINT, created_at DATETIME, updated_by BIGINT, updated_at DATETIME
 );
 
--- issue 11: 检查项、检查对象绑定的检查表、检查记录、客户、组织授权码
+-- 检查项、检查对象绑定的检查表、检查记录、客户、组织授权码
 CREATE TABLE IF NOT EXISTS checklist_item (
   oc_id BIGINT NOT NULL,
   checklist_id BIGINT NOT NULL,

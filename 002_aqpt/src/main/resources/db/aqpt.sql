@@ -1,4 +1,3 @@
--- issue 6
 -- 检查表危险有害因素(每个检查表一棵嵌套集合树; 企业自有清单 checklist_id = oc_id)
 CREATE TABLE IF NOT EXISTS checklist_hazard (
   oc_id BIGINT NOT NULL,
@@ -90,7 +89,7 @@ CREATE TABLE IF NOT EXISTS ent_ctrl_level (
   KEY idx_ent_ctrl_level (oc_id)
 );
 
--- 危害因素类别(危险有害因素列表显示类别名称; 与 issue 7 的 HazardType 同一张表)
+-- 危害因素类别(危险有害因素列表显示类别名称; 与 HazardType 同一张表)
 CREATE TABLE IF NOT EXISTS hazard_type (
   hazard_type_id BIGINT NOT NULL PRIMARY KEY,
   hazard_type_title VARCHAR(100),
@@ -100,7 +99,6 @@ CREATE TABLE IF NOT EXISTS hazard_type (
   deleted_flag INT DEFAULT 0, deleted_at DATETIME, deleted_by BIGINT
 );
 
--- issue 7
 -- 风险点(管控对象); 各数量由查询统计
 CREATE TABLE IF NOT EXISTS ent_risk_point (
   oc_id BIGINT NOT NULL,
@@ -296,7 +294,7 @@ CREATE TABLE IF NOT EXISTS snapshot_attach (
   KEY idx_snapshot_attach (oc_id, snapshot_id)
 );
 
--- issue 5: 预警、检查类别、检查计划、检查任务、检查记录
+-- 预警、检查类别、检查计划、检查任务、检查记录
 CREATE TABLE IF NOT EXISTS alert (
   oc_id BIGINT NOT NULL,
   alert_id BIGINT NOT NULL PRIMARY KEY,

@@ -13,7 +13,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * 检查表危险有害因素树、风险、管控措施、清单视图、措施类型、管控层级与企业自有清单(issue 6)
+ * 检查表危险有害因素树、风险、管控措施、清单视图、措施类型、管控层级与企业自有清单
  */
 class HazardChecklistTest extends XpsTestBase {
     long cl;   // 本测试的检查表
