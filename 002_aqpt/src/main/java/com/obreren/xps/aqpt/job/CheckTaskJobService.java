@@ -137,7 +137,7 @@ public class CheckTaskJobService extends BaseService {
             task.setTaskTitle(checkTitle);
             task.setTaskDesc(checkDesc);
             task.setTaskTypeId(Glob.TASK_TYPE_CHECK);
-            task.setStatus(0L);
+            task.setStatus(Glob.TASK_STATUS_WAITING);
 
 
             //发起人信息
@@ -172,7 +172,7 @@ public class CheckTaskJobService extends BaseService {
             checkTask.setRiskPointId(riskPointId);
             checkTask.setChecklistId(checklistId);
             checkTask.setCheckCount(1L);
-            checkTask.setCheckStatus(0L);
+            checkTask.setCheckStatus(Glob.CHECK_STATUS_WAITING);
             checkTask.setCreatedAt(tNow);
             checkTask.setCreatedBy(userId);
             checkTaskMapper.create(checkTask);

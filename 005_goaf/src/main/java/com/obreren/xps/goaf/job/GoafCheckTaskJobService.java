@@ -210,7 +210,7 @@ public class GoafCheckTaskJobService extends BaseService {
 	        	if(null== goafSensor) {
 	        		continue;
 	        	}
-	        	goafSensor.setGoafSensorStatus(1l);
+	        	goafSensor.setGoafSensorStatus(Glob.GOAF_SENSOR_STATUS_OFFLINE);
 	        	goafSensorMapper.update(goafSensor);
 	        }
 		}
@@ -726,7 +726,7 @@ public class GoafCheckTaskJobService extends BaseService {
 			}
 			// Marks the sensor as reporting with status 0. execute sets it to 1 once the latest
 			// data is older than GOAF_SEN_IS_ONLINE_TIMEINTERV minutes.
-			goafSensor.setGoafSensorStatus(0l);
+			goafSensor.setGoafSensorStatus(Glob.GOAF_SENSOR_STATUS_ONLINE);
 			goafSensorMapper.update(goafSensor);			
 		} catch (Exception e) 
 		{

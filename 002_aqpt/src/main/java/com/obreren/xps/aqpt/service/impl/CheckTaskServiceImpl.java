@@ -289,7 +289,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
                 checkTask.setRiskPointId(riskPointId);
                 checkTask.setChecklistId(checklistId);
                 checkTask.setCheckCount(1L);//默认1次，单次
-                checkTask.setCheckStatus(1L);//检查项已创建，直接进入巡检中
+                checkTask.setCheckStatus(Glob.CHECK_STATUS_PROCESSING);//检查项已创建，直接进入巡检中
                 checkTask.setCreatedAt(LocalDateTime.now());
                 checkTask.setCreatedBy(userId);
                 checkTaskMapper.create(checkTask);
@@ -510,7 +510,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
             CheckTask checkTaskNow = new CheckTask();
             checkTaskNow.setOcId(ocId);
             checkTaskNow.setTaskId(taskId);
-            checkTaskNow.setCheckStatus(1L);
+            checkTaskNow.setCheckStatus(Glob.CHECK_STATUS_PROCESSING);
             checkTaskNow.setUpdatedAt(LocalDateTime.now());
             checkTaskNow.setUpdatedBy(userId);
             // Setting checkStatus to 1 is what stops a second call from creating the doing items
@@ -584,7 +584,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
         task.setOcId(ocId);
         task.setTaskId(taskId);
         task.setActualEndTime(LocalDateTime.now());
-        task.setStatus(1L);
+        task.setStatus(Glob.TASK_STATUS_COMPLETED);
         taskMapper.update(task);
         //将检查项打包进checkRecord
         Map<String,Object> map1 = new HashMap<>();
@@ -631,7 +631,7 @@ public class CheckTaskServiceImpl extends BaseService implements CheckTaskServic
         CheckTask ckTask = new CheckTask();
         ckTask.setOcId(ocId);
         ckTask.setTaskId(taskId);
-        ckTask.setCheckStatus(2L);
+        ckTask.setCheckStatus(Glob.CHECK_STATUS_COMPLETED);
         checkTaskMapper.update(ckTask);
     }
 
