@@ -423,7 +423,7 @@ public class AlertDto implements Serializable {
         // This asks the other object whether it accepts this one, not the reverse. A subclass that
         // narrows canEqual can then refuse to equal a plain AlertDto, even though the instanceof
         // test above let the pair through.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The Long fields are compared first and the String and date fields after. The order only
         // changes how soon a mismatch returns false, never the result.
         final Object this$ocId = this.getOcId();

@@ -286,7 +286,7 @@ public class CheckDefDto implements Serializable {
         final CheckDefDto other = (CheckDefDto) o;
         // Asks the other object whether it accepts this type; a subclass that overrides canEqual
         // can refuse, which keeps equals symmetric across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ocId = this.getOcId(), other$ocId = other.getOcId();
         // Null-safe comparison: two nulls count as equal, null against a value is unequal. The
         // same pattern repeats for each field below.

@@ -63,7 +63,7 @@ public class CheckRecordAttachDto extends AttachDto implements Serializable {
         if (!(o instanceof CheckRecordAttachDto)) return false;
         final CheckRecordAttachDto other = (CheckRecordAttachDto) o;
         // Checked before super.equals so a subclass that refuses this type fails fast.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Passes the original argument on; parent equality must hold as well as the local fields.
         if (!super.equals(o)) return false;
         final Object this$ocId = this.getOcId(), other$ocId = other.getOcId();

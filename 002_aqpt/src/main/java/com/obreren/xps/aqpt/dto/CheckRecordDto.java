@@ -414,7 +414,7 @@ public class CheckRecordDto implements Serializable {
         final CheckRecordDto other = (CheckRecordDto) o;
         // Asking the other object keeps equality symmetric: a subclass that overrides canEqual
         // refuses to equal a plain CheckRecordDto, and this check returns false from both sides.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ocId = this.getOcId();
         final Object other$ocId = other.getOcId();
         // Null equals only null; a non-null value is compared with its own equals.

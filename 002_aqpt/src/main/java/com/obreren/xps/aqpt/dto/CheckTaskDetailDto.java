@@ -46,7 +46,7 @@ public class CheckTaskDetailDto extends CheckTaskDto implements Serializable {
         final CheckTaskDetailDto other = (CheckTaskDetailDto) o;
         // Asking the other object keeps the comparison symmetric with a plain CheckTaskDto,
         // provided that class's equals also checks canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$checklistTypeId = this.checklistTypeId;
         final Object other$checklistTypeId = other.checklistTypeId;

@@ -296,7 +296,7 @@ public class CheckTaskDoingItemDto implements Serializable {
         final CheckTaskDoingItemDto other = (CheckTaskDoingItemDto) o;
         // Asks the other object whether it accepts this one. This keeps equals symmetric when a
         // subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$checkRecordId = this.getCheckRecordId();
         final Object other$checkRecordId = other.getCheckRecordId();
         if (this$checkRecordId == null ? other$checkRecordId != null : !this$checkRecordId.equals(other$checkRecordId))

@@ -860,7 +860,7 @@ public class EntDangerDto implements Serializable
         // This check keeps equality symmetric with subclasses that override canEqual. A subclass
         // instance that refuses EntDangerDto makes both a.equals(b) and b.equals(a) false, not
         // just one of them.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields are compared in two groups: first all Long ids and codes, then all String and
         // LocalDateTime fields. This is not declaration order. hashCode walks the same sequence,
         // so reorder both together if at all.

@@ -58,7 +58,7 @@ public class CheckCat extends BaseEntity{
         final CheckCat other = (CheckCat) o;
         // The reverse canEqual call keeps equals symmetric when a subclass overrides canEqual to
         // refuse plain CheckCat instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ocId = this.getOcId();
         final Object other$ocId = other.getOcId();
         // Two null fields count as equal here, so two unsaved catalogs with the same title and

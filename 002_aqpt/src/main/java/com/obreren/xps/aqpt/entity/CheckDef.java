@@ -252,7 +252,7 @@ public class CheckDef extends BaseEntity{
         final CheckDef other = (CheckDef) o;
         // The canEqual check runs before super.equals, so a CheckDef is never compared field by
         // field with a foreign subclass.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // BaseEntity state takes part in equality here, unlike CheckCat. Two check points with
         // identical fields but different base values are therefore unequal.
         if (!super.equals(o)) return false;

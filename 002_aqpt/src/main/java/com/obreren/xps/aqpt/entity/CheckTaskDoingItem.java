@@ -135,7 +135,7 @@ public class CheckTaskDoingItem extends BaseEntity implements Serializable {
         final CheckTaskDoingItem other = (CheckTaskDoingItem) o;
         // The canEqual handshake keeps equality symmetric with subclasses. A subclass that
         // overrides canEqual refuses to equal a plain CheckTaskDoingItem from either side.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The superclass comparison comes first, so two items with identical fields here but
         // different inherited state are unequal.
         if (!super.equals(o)) return false;

@@ -159,7 +159,7 @@ public class ChecklistHazard extends BaseEntity {
         final ChecklistHazard other = (ChecklistHazard) o;
         // The canEqual check keeps equals symmetric when a subclass narrows what it will compare
         // against.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // If the superclass state differs, the objects are unequal even when every field here
         // matches.
         if (!super.equals(o)) return false;

@@ -453,7 +453,7 @@ public class CheckTaskVo {
         // Asking the other object whether it accepts this one keeps equals symmetric when a
         // subclass overrides canEqual. Without this call, a subclass that adds fields could
         // compare equal in one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The primitive int is compared first with != because it cannot be null. This also makes
         // it the cheapest early exit.
         if (this.getHazardCount() != other.getHazardCount()) return false;

@@ -158,7 +158,7 @@ public class Checklist extends BaseEntity {
 		final Checklist other = (Checklist) o;
 		// The canEqual check is symmetric. A subclass that overrides canEqual is never equal to a
 		// plain Checklist, even when every field matches.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// BaseEntity state is checked before any field of this class, so an entity that differs
 		// only in inherited fields is still unequal.
 		if (!super.equals(o)) return false;

@@ -107,7 +107,7 @@ public class Client extends BaseEntity {
 		final Client other = (Client) o;
 		// Calling canEqual on the other object keeps equality symmetric when either side is a
 		// subclass that overrides canEqual.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		final Object this$clientId = this.getClientId();
 		final Object other$clientId = other.getClientId();

@@ -161,7 +161,7 @@ public class Msg extends BaseEntity{
 		final Msg other = (Msg)o;
 		// The canEqual check keeps equality symmetric. A subclass that overrides canEqual never
 		// equals a plain Msg.
-		if(!other.canEqual((Object)this)) return false;
+		if(!other.canEqual(this)) return false;
 		// A mismatch in inherited BaseEntity state ends the comparison before any Msg field is
 		// read.
 		if(!super.equals(o)) return false;

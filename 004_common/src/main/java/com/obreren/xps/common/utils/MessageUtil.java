@@ -67,8 +67,7 @@ public class MessageUtil {
       extras.put("title", content);
       extras.put("alert", alert);
       extras.put("body", content);
-      String str = url;
-      extras.put("url", str);
+      extras.put("url", url);
       // msgTo is the push target. alert is both the notification text and the "alert" extra.
       JPushKit.sendPush(appkey, masterSecret, alert, content, msgTo.toString(), extras);
     }
@@ -81,8 +80,7 @@ public class MessageUtil {
       extras.put("title", title);
       extras.put("alert", alert);
       extras.put("body", content);
-      String str = url;
-      extras.put("url", str);
+      extras.put("url", url);
     }
   }
 

@@ -113,7 +113,7 @@ public class GoafDevInfoDto {
         final GoafDevInfoDto other = (GoafDevInfoDto) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to reject plain instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goafDevId = this.getGoafDevId();
         final Object other$goafDevId = other.getGoafDevId();
         if (this$goafDevId == null ? other$goafDevId != null : !this$goafDevId.equals(other$goafDevId)) return false;

@@ -161,7 +161,7 @@ public class GoafMapDto implements Serializable {
         final GoafMapDto other = (GoafMapDto) o;
         // Checking the other side's canEqual keeps equality symmetric if a subclass narrows what
         // it accepts.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goaflayerId = this.getGoaflayerId();
         final Object other$goaflayerId = other.getGoaflayerId();
         if (this$goaflayerId == null ? other$goaflayerId != null : !this$goaflayerId.equals(other$goaflayerId))

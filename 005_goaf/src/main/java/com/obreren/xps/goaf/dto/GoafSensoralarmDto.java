@@ -351,7 +351,7 @@ public class GoafSensoralarmDto
         // The canEqual check keeps equals symmetric when a subclass overrides canEqual to refuse
         // plain instances. Without it, base.equals(sub) could be true while sub.equals(base) is
         // false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goafSensorAlarmId = this.getGoafSensorAlarmId();
         final Object other$goafSensorAlarmId = other.getGoafSensorAlarmId();
         // Each comparison is null-safe: two nulls count as equal, and a null against a value

@@ -431,7 +431,7 @@ public class GoafBaseInfo implements Serializable {
         // The other side must also accept this object through canEqual. A subclass that overrides
         // canEqual is therefore never equal to a plain GoafBaseInfo, and the check stays symmetric
         // in both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goafId = this.getGoafId();
         final Object other$goafId = other.getGoafId();
         // Long.equals compares values, not references, so two separately boxed ids with the same

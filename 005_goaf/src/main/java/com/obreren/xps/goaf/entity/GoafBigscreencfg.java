@@ -54,7 +54,7 @@ public class GoafBigscreencfg implements Serializable {
         if (o == this) return true;
         if (!(o instanceof GoafBigscreencfg)) return false;
         final GoafBigscreencfg other = (GoafBigscreencfg) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ocId = this.getOcId();
         final Object other$ocId = other.getOcId();
         if (this$ocId == null ? other$ocId != null : !this$ocId.equals(other$ocId)) return false;

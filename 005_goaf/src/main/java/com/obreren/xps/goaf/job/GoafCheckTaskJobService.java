@@ -686,7 +686,7 @@ public class GoafCheckTaskJobService extends BaseService {
 		if(null== iptosensorcodeMap.get(clientIP)) { // 未取到传感器编号, 不保存
 			return;
 		}
-		long sensorcodepart = (long)(int)iptosensorcodeMap.get(clientIP);
+		long sensorcodepart = iptosensorcodeMap.get(clientIP);
 		long sensorcode = sensorcodepart + Glob.SENSOR_SCODE_BASE_NUM;
 		System.out.println("SaveSensorData, clientIP:" + clientIP);
 		System.out.println("SaveSensorData, sensorcode:" + sensorcode);

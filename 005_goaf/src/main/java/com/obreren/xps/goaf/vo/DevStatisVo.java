@@ -94,7 +94,7 @@ public class DevStatisVo {
         if (o == this) return true;
         if (!(o instanceof DevStatisVo)) return false;
         final DevStatisVo other = (DevStatisVo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goafDevTotalNum = this.getGoafDevTotalNum();
         final Object other$goafDevTotalNum = other.getGoafDevTotalNum();
         if (this$goafDevTotalNum == null ? other$goafDevTotalNum != null : !this$goafDevTotalNum.equals(other$goafDevTotalNum))

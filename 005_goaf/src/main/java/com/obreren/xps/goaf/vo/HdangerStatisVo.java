@@ -130,7 +130,7 @@ public class HdangerStatisVo {
         if (o == this) return true;
         if (!(o instanceof HdangerStatisVo)) return false;
         final HdangerStatisVo other = (HdangerStatisVo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goafHdangerLevelLowerNum = this.getGoafHdangerLevelLowerNum();
         final Object other$goafHdangerLevelLowerNum = other.getGoafHdangerLevelLowerNum();
         if (this$goafHdangerLevelLowerNum == null ? other$goafHdangerLevelLowerNum != null : !this$goafHdangerLevelLowerNum.equals(other$goafHdangerLevelLowerNum))

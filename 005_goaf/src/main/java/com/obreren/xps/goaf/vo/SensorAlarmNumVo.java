@@ -34,7 +34,7 @@ public class SensorAlarmNumVo {
         if (o == this) return true;
         if (!(o instanceof SensorAlarmNumVo)) return false;
         final SensorAlarmNumVo other = (SensorAlarmNumVo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sensorGenAlarmNum = this.getSensorGenAlarmNum();
         final Object other$sensorGenAlarmNum = other.getSensorGenAlarmNum();
         if (this$sensorGenAlarmNum == null ? other$sensorGenAlarmNum != null : !this$sensorGenAlarmNum.equals(other$sensorGenAlarmNum))

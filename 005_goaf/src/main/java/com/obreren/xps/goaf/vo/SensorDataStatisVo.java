@@ -61,7 +61,7 @@ public class SensorDataStatisVo {
         final SensorDataStatisVo other = (SensorDataStatisVo) o;
         // Asks the other object to accept this one as well. A subclass that overrides canEqual can
         // then refuse, which keeps a.equals(b) and b.equals(a) in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sensorDataTotalNum = this.getSensorDataTotalNum();
         final Object other$sensorDataTotalNum = other.getSensorDataTotalNum();
         // Null-safe comparison: two nulls match, but a null never equals zero.

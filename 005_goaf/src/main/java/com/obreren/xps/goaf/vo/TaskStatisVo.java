@@ -89,7 +89,7 @@ public class TaskStatisVo {
         if (!(o instanceof TaskStatisVo)) return false;
         final TaskStatisVo other = (TaskStatisVo) o;
         // Lets a subclass decline equality, keeping the comparison symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goafTaskWaitingNum = this.getGoafTaskWaitingNum();
         final Object other$goafTaskWaitingNum = other.getGoafTaskWaitingNum();
         // Each field comparison is null-safe: both null counts as equal, and null never equals 0L.
