@@ -36,7 +36,7 @@ public class TokenInterceptor implements HandlerInterceptor {
             return true;
         }
 
-        String uri = new UrlPathHelper().getLookupPathForRequest(request);
+        String uri = UrlPathHelper.defaultInstance.getLookupPathForRequest(request);
         if (uri.contains("/login")) { //登录跳过
             return true;
         }
