@@ -101,8 +101,7 @@ public class FastDfsService {
     }
 
     /**
-     * Empty files are skipped; an exception stops the loop and returns only the URLs uploaded
-     * before it.
+     * Empty files are skipped; a failed upload throws, so no partial list is returned.
      */
     public List<String> saveImages(MultipartFile[] files) {
         List<String> list = Lists.newArrayList();
@@ -114,14 +113,14 @@ public class FastDfsService {
                 }
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Image upload failed", e);
         }
         return list;
     }
 
     /**
      * Entries where saveFile2 returns null are dropped, so the result can be shorter than the
-     * input.
+     * input; a failed upload throws.
      */
     public List<FileBean> saveFiles(MultipartFile[] files) {
         List<FileBean> list = Lists.newArrayList();
@@ -136,7 +135,7 @@ public class FastDfsService {
                 }
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("File upload failed", e);
         }
         return list;
     }

@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.quartz.JobDataMap;
 import org.quartz.JobExecutionContext;
@@ -757,21 +758,21 @@ public class GoafCheckTaskJobService extends BaseService {
 	/**
 	 * Builds a write-multiple-registers frame (function 0x10): start 0x0063, 10 registers, 20 data
 	 * bytes. Each threshold fills two bytes, big-endian, from index 7 to 26. Only the low 16 bits
-	 * of each value are sent.
+	 * of each value are sent. A threshold left unset (null) is sent as 0, the frame's blank value.
 	 */
 	public void cfgSensor(String clientIP) {
 		GoafSensorMapper goafSensorMapper= ApplicationContextHelper.getBean(GoafSensorMapper.class);		  
 		GoafSensor goafSensor = goafSensorMapper.getByGoafSensorIP(clientIP);
-		int thvAccX = (int)(long)goafSensor.getThvAccX();
-		int thvAccY = (int)(long)goafSensor.getThvAccY();
-		int thvAccZ = (int)(long)goafSensor.getThvAccZ();
-		int thvVelX = (int)(long)goafSensor.getThvVelX();
-		int thvVelY = (int)(long)goafSensor.getThvVelY();
-		int thvVelZ = (int)(long)goafSensor.getThvVelZ();
-		int thvDisX = (int)(long)goafSensor.getThvDisX();
-		int thvDisY = (int)(long)goafSensor.getThvDisY();
-		int thvDisZ = (int)(long)goafSensor.getThvDisZ();
-		int thvTemperature = (int)(long)goafSensor.getThvTemperature();
+		int thvAccX = Objects.requireNonNullElse(goafSensor.getThvAccX(), 0L).intValue();
+		int thvAccY = Objects.requireNonNullElse(goafSensor.getThvAccY(), 0L).intValue();
+		int thvAccZ = Objects.requireNonNullElse(goafSensor.getThvAccZ(), 0L).intValue();
+		int thvVelX = Objects.requireNonNullElse(goafSensor.getThvVelX(), 0L).intValue();
+		int thvVelY = Objects.requireNonNullElse(goafSensor.getThvVelY(), 0L).intValue();
+		int thvVelZ = Objects.requireNonNullElse(goafSensor.getThvVelZ(), 0L).intValue();
+		int thvDisX = Objects.requireNonNullElse(goafSensor.getThvDisX(), 0L).intValue();
+		int thvDisY = Objects.requireNonNullElse(goafSensor.getThvDisY(), 0L).intValue();
+		int thvDisZ = Objects.requireNonNullElse(goafSensor.getThvDisZ(), 0L).intValue();
+		int thvTemperature = Objects.requireNonNullElse(goafSensor.getThvTemperature(), 0L).intValue();
 		byte[] bytes = { (byte) 0x01, (byte) 0x10,
 				(byte) 0x0, (byte) 0x63, (byte) 0x0, (byte) 0x0a, (byte) 0x14,
 				(byte) 0x0, (byte) 0x0, (byte) 0x0, (byte) 0x0, (byte) 0x0,
